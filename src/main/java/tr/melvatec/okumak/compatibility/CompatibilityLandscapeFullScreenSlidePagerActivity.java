@@ -1,0 +1,187 @@
+package tr.melvatec.okumak.compatibility;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.StatefulAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import tr.melvatec.okumak.Constants;
+import tr.melvatec.okumak.MainActivity;
+import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.activity.CuzListActivity;
+import tr.melvatec.okumak.activity.FavoritePagesActivity;
+import tr.melvatec.okumak.activity.SayfaAcActivity;
+import tr.melvatec.okumak.activity.SureListActivity;
+import tr.melvatec.okumak.database.UserSettingsDB;
+import tr.melvatec.okumak.helper.ThemeHelper;
+import tr.melvatec.okumak.helper.UserLocalDB;
+
+/**
+ * Same pager as the portrait version: 605 page fragments, a start taken from CURRENT_POSITION, and
+ * the selected page saved.
+ */
+public class CompatibilityLandscapeFullScreenSlidePagerActivity extends FragmentActivity{
+
+    public static int CURRENT_POSITION;
+
+    /**
+     * Page indices are 0 to 604. The fragment shows its return button only on 604.
+     */
+    public  int NUM_PAGES = 605;
+
+    /**
+     * The pager widget, which allows swiping horizontally to access previous
+     * and next pages.
+     */
+    private ViewPager2 mViewPager;
+
+    /**
+     * The pager adapter, which provides the pages to the view pager widget.
+     */
+    private ScreenSlidePagerAdapter mPagerAdapter;
+    private FragmentActivity mActivity = null;
+
+
+
+    /**
+     * Taken from the static when the instance is built. Set CURRENT_POSITION before starting this
+     * activity.
+     */
+    int startPagerFrom = CURRENT_POSITION;
+    int currentPosition = 0;
+    Intent intent = null;
+
+
+
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mActivity = this;
+        ThemeHelper.setTheme(this);
+        setContentView(R.layout.quiz_activity_viewpager);
+
+
+
+        // Instantiate a ViewPager2 and a PagerAdapter.
+        mViewPager = findViewById(R.id.customViewPager);
+
+        mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
+
+        mPagerAdapter.notifyDataSetChanged();
+        mViewPager.setAdapter(mPagerAdapter);
+
+        // Builds the page on each side of the current one ahead of time, which runs their
+        // onCreateView early.
+        mViewPager.setOffscreenPageLimit(1);
+        mViewPager.setClipToPadding(false);
+        // Moves directly to the start page without a smooth scroll.
+        mViewPager.setCurrentItem(startPagerFrom, false);
+
+        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+                super.onPageSelected(position);
+
+
+                if (Constants.HATIM_MODE) {
+                    UserLocalDB.updateHatimPage(mActivity, position);
+                } else {
+                    // save non-hatim Bookmark
+                    UserSettingsDB.updateBookmarkPage(mActivity, position);
+                }
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    /**
+     * A pager adapter that creates one {@link CompatibilityFullScreenPagerFragment} per page.
+     */
+    public class ScreenSlidePagerAdapter extends FragmentStateAdapter implements StatefulAdapter {
+        public ScreenSlidePagerAdapter(FragmentActivity fa) {
+            super(fa);
+
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+
+            // No arguments are stored; the index travels through newInstance.
+            Bundle bundle = new Bundle();
+
+
+            CompatibilityFullScreenPagerFragment fragment = CompatibilityFullScreenPagerFragment.newInstance(position);
+            fragment.setArguments(bundle);
+
+
+            // Records the most recently created fragment, which can be a preloaded neighbour.
+            currentPosition = position;
+
+            return fragment;
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return NUM_PAGES;
+        }
+    }
+
+
+
+
+    @Override
+    public void onBackPressed() {
+
+
+
+        intent = new Intent(mActivity, MainActivity.class);
+        if (Constants.SURE_MODE) {
+            intent = new Intent(mActivity, SureListActivity.class);
+        }
+        if (Constants.HATIM_MODE) {
+            intent = new Intent(mActivity, MainActivity.class);
+        }
+        if (Constants.CUZ_MODE) {
+            intent = new Intent(mActivity, CuzListActivity.class);
+        }
+        if (Constants.FAVORI_MODE) {
+            intent = new Intent(mActivity, FavoritePagesActivity.class);
+        }
+        if (Constants.SAYFA_AC_MODE) {
+            intent = new Intent(mActivity, SayfaAcActivity.class);
+        }
+
+        mActivity.startActivity(intent);
+        overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+
+    }
+}

@@ -1,0 +1,44 @@
+package tr.melvatec.okumak.cuzler;
+
+import java.util.List;
+
+import tr.melvatec.okumak.entity.Ayet;
+
+public class Cuz27 extends Cuz {
+
+    private static int CUZ_NO = 27;
+    /**
+     * Shared by every factory method here; each call takes the current value and adds one, so ids
+     * follow call order.
+     */
+    private static int ID_COUNTER;
+
+    public static Ayet returnZARIYAT(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 51, ayetNo, "Zâriyât","سُورَةُ الذَّارِيَاتِ", 67);
+    }
+    public static Ayet returnTUR(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 52, ayetNo, "Tûr","سُورَةُ الطُّورِ", 76);
+    }
+    public static Ayet returnNECM(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 53, ayetNo, "Necm","سُورَةُ النَّجْمِ", 23);
+    }
+    public static Ayet returnKAMER(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 54, ayetNo, "Kamer","سُورَةُ الْقَمَرِ", 37);
+    }
+    public static Ayet returnRAHMAN(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 55, ayetNo, "Rahmân","سُورَةُ الرَّحْمٰنِ", 97);
+    }
+    public static Ayet returnVAKIA(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 56, ayetNo, "Vakıâ","سُورَةُ الْوَاقِعَةِ", 46);
+    }
+    public static Ayet returnHADID(int ayetNo){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 57, ayetNo, "Hadîd","سُورَةُ الْحَد۪يدِ", 94);
+    }
+
+    public static List<Ayet> getCuz27(int startId) {
+        // Set before getCuz27() builds the list, so its verses get ids startId, startId+1, and so
+        // on.
+        ID_COUNTER = startId;
+        return getCuz27();
+    }
+}

@@ -1,0 +1,235 @@
+package tr.melvatec.okumak.cuzler;
+
+import java.util.List;
+
+import tr.melvatec.okumak.entity.Ayet;
+
+/**
+ * Builds the Ayet objects of cüz 30, one static factory per name, all drawing ids from one shared
+ * counter.
+ */
+public class Cuz30 extends Cuz {
+
+    /**
+     * Passed as the second constructor argument by every factory here, so every Ayet built by this
+     * class carries 30.
+     */
+    private static int CUZ_NO = 30;
+    /**
+     * Holds the next id to hand out. It is static, so all factories share one sequence. It starts
+     * at 0 until getCuz30(int) sets it, so factory calls made before that get ids from 0 upward.
+     */
+    private static int ID_COUNTER;
+
+    /**
+     * Each factory builds one Ayet for the given ayetNo, which is passed through without any range
+     * check. Its other arguments are fixed per method: the third runs from 78 here to 114 in
+     * returnNAS, one higher for each method in order. The fifth is a Latin-script label, the sixth
+     * a Unicode-escaped title, and the last a per-method constant that does not follow that order.
+     */
+    public static Ayet returnNEBE(int ayetNo) {
+        // The post-increment gives this Ayet the current counter value and then advances it. The
+        // id therefore depends on how many factory calls came before, not on which surah or verse
+        // is built. For example, after getCuz30(500) the first call gets 500 and the next gets
+        // 501. Reordering or skipping calls shifts every later id. Once the counter reaches
+        // Integer.MAX_VALUE, the next increment wraps it to Integer.MIN_VALUE.
+        return new Ayet(ID_COUNTER++, CUZ_NO, 78, ayetNo, "Nebe",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u064e\u0651\u0628\u064e\u0623\u0650", 80);
+    }
+
+    public static Ayet returnNAZIAT(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 79, ayetNo, "Nâziât",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u064e\u0651\u0627\u0632\u0650\u0639\u064e\u0627\u062a\u0650", 81);
+    }
+
+    public static Ayet returnABESE(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 80, ayetNo, "Abese",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0639\u064e\u0628\u064e\u0633\u064e", 24);
+    }
+
+    public static Ayet returnTEKVIR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 81, ayetNo, "Tekvîr",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u064e\u0651\u0643\u0652\u0648\u06ea\u064a\u0631\u0650", 7);
+    }
+
+    public static Ayet returnINFITAR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 82, ayetNo, "İnfitâr",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0641\u0650\u0637\u064e\u0627\u0631\u0650", 82);
+    }
+
+    public static Ayet returnMUTAFFIFIN(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 83, ayetNo, "Mutaffifîn",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0637\u064e\u0641\u0650\u0651\u0641\u06ea\u064a\u0646\u064e", 86);
+    }
+
+    public static Ayet returnINSIKAK(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 84, ayetNo, "İnşikâk",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0642\u064e\u0627\u0642\u0650", 83);
+    }
+
+    public static Ayet returnBURUC(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 85, ayetNo, "Burûc",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064f\u0631\u064f\u0648\u062c\u0650", 27);
+    }
+
+    public static Ayet returnTARIK(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 86, ayetNo, "Târık",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0637\u064e\u0651\u0627\u0631\u0650\u0642\u0650", 36);
+    }
+
+    public static Ayet returnALA(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 87, ayetNo, "A'lâ",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u0639\u0652\u0644\u0670\u0649", 8);
+    }
+
+    public static Ayet returnGASIYE(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 88, ayetNo, "Gâşiye",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u063a\u064e\u0627\u0634\u0650\u064a\u064e\u0629\u0650", 68);
+    }
+
+    public static Ayet returnFECR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 89, ayetNo, "Fecr",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062c\u0652\u0631\u0650", 10);
+    }
+
+    public static Ayet returnBELED(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 90, ayetNo, "Beled",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u0644\u064e\u062f\u0650", 35);
+    }
+
+    public static Ayet returnSEMS(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 91, ayetNo, "Şems",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0634\u064e\u0651\u0645\u0652\u0633\u0650", 26);
+    }
+
+    public static Ayet returnLEYL(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 92, ayetNo, "Leyl",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u064e\u0651\u064a\u0652\u0644\u0650", 9);
+    }
+
+    public static Ayet returnDUHA(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 93, ayetNo, "Duha",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0636\u064f\u0651\u062d\u0670\u0649", 11);
+    }
+
+    public static Ayet returnINSIRAH(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 94, ayetNo, "İnşirah",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0634\u0650\u0631\u064e\u0627\u062d\u0650", 12);
+    }
+
+    public static Ayet returnTIN(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 95, ayetNo, "Tin",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u0651\u06ea\u064a\u0646\u0650", 28);
+    }
+
+    public static Ayet returnALAK(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 96, ayetNo, "Alak",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0644\u064e\u0642\u0650", 1);
+    }
+
+    public static Ayet returnKADIR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 97, ayetNo, "Kadir",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u062f\u0652\u0631\u0650", 25);
+    }
+
+    public static Ayet returnBEYYINE(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 98, ayetNo, "Beyyine",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0628\u064e\u064a\u0650\u0651\u0646\u064e\u0629\u0650", 100);
+    }
+
+    public static Ayet returnZILZAL(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 99, ayetNo, "Zilzal",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0632\u0650\u0651\u0644\u0652\u0632\u064e\u0627\u0644\u0650", 93);
+    }
+
+    public static Ayet returnADIYAT(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 100, ayetNo, "Adiyat",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0627\u062f\u0650\u064a\u064e\u0627\u062a\u0650", 14);
+    }
+
+    public static Ayet returnKARIA(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 101, ayetNo, "Karia",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0627\u0631\u0650\u0639\u064e\u0629\u0650", 30);
+    }
+
+    public static Ayet returnTEKASUR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 102, ayetNo, "Tekâsür",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u062a\u064e\u0651\u0643\u064e\u0627\u062b\u064f\u0631\u0650", 16);
+    }
+
+    public static Ayet returnASR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 103, ayetNo, "Asr",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", 13);
+    }
+
+    public static Ayet returnHUMEZE(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 104, ayetNo, "Hümeze",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0647\u064f\u0645\u064e\u0632\u064e\u0629\u0650", 32);
+    }
+
+    public static Ayet returnFIL(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 105, ayetNo, "Fil",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u06ea\u064a\u0644\u0650", 19);
+    }
+
+    public static Ayet returnKUREYS(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 106, ayetNo, "Kureyş",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u064f\u0631\u064e\u064a\u0652\u0634\u064d", 29);
+    }
+
+    public static Ayet returnMAUN(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 107, ayetNo, "Maûn",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0627\u0639\u064f\u0648\u0646\u0650", 17);
+    }
+
+    public static Ayet returnKEVSER(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 108, ayetNo, "Kevser",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0648\u0652\u062b\u064e\u0631\u0650", 15);
+    }
+
+    public static Ayet returnKAFIRUN(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 109, ayetNo, "Kâfirûn",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u064e\u0627\u0641\u0650\u0631\u064f\u0648\u0646\u064e", 18);
+    }
+
+    public static Ayet returnNASR(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 110, ayetNo, "Nasr",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u064e\u0651\u0635\u0652\u0631\u0650", 114);
+    }
+
+    public static Ayet returnTEBBET(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 111, ayetNo, "Tebbet",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0633\u064e\u062f\u0650", 6);
+    }
+
+    public static Ayet returnIHLAS(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 112, ayetNo, "İhlas",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650", 22);
+    }
+
+    public static Ayet returnFELAK(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 113, ayetNo, "Felak",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650", 20);
+    }
+
+    /**
+     * Last factory in the run. A factory added after it would continue with 115 as its third
+     * argument.
+     */
+    public static Ayet returnNAS(int ayetNo) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 114, ayetNo, "Nâs",
+                "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u064e\u0651\u0627\u0633\u0650", 21);
+    }
+
+    /**
+     * Builds the whole cüz with ids starting at firstId. Calling it twice with the same firstId
+     * hands out the same ids again. To keep ids distinct across cüzler, the caller must pass the
+     * next unused value.
+     */
+    public static List<Ayet> getCuz30(int firstId) {
+        // Must come before the delegation so that the no-argument getCuz30 draws its ids from
+        // firstId rather than from wherever earlier calls left the counter.
+        ID_COUNTER = firstId;
+        return getCuz30();
+    }
+}

@@ -1,0 +1,78 @@
+package tr.melvatec.okumak.helper;
+
+import java.util.List;
+
+import tr.melvatec.okumak.entity.Ayet;
+
+/**
+ * Odaklanmak icin gerekli olan helper
+ */
+@SuppressWarnings("all")
+public class FocusOnHelper {
+
+    /**
+     * One entry per sure, read at index sureNo - 1. There are 114 entries, so only sureNo 1 to 114
+     * is valid; 0 or 115 throws ArrayIndexOutOfBoundsException.
+     */
+    public static Integer[] pageTitleIndexArrays = new Integer[]{
+            0, 0, 0, 0, 1, 0, 0, 0, 0, 0,
+            3, 5, 0, 1, 0, 7, 0, 7, 0, 3,
+            0, 0, 0, 0, 3, 0, 0, 4, 4, 6,
+            0, 0, 0, 0, 6, 1, 0, 0, 5, 1,
+            0, 0, 1, 0, 0, 5, 0, 0, 1, 0,
+            10, 9, 0, 13, 6, 11, 15, 0, 1, 0,
+            2, 0, 3, 0, 0, 0, 0, 4, 10, 15,
+            3, 0, 0, 1, 8, 15, 6, 0, 5, 0,
+            6, 8, 0, 10, 12, 10, 0, 16, 11, 15,
+            8, 0, 15, 8, 16, 3, 0, 6, 0, 7,
+            0, 12, 0, 3, 10, 0, 2, 9, 0, 7,
+            9, 0, 5, 7
+    };
+
+    public static int indexOfSure(int sureNo) {
+        return pageTitleIndexArrays[sureNo - 1];
+    }
+
+    /**
+     * Returns 1 if the normalized query contains the normalized name of any listed ayet's sure,
+     * else 0. The match is one-way. Names shorter than 3 characters are skipped, so short
+     * fragments cannot match.
+     */
+    public static int indexOfSureAbc(int page, List<Ayet> selectedSure, String sureName) {
+        String sureName2 = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
+
+        for (Ayet a : selectedSure) {
+            if (!a.getSureName().isEmpty() && a.getSureName().length() >= 3) {
+                String sureName1 = StringHelper.normalizeForSearch(a.getSureName().toLowerCase().trim().toLowerCase());
+                if (sureName2.contains(sureName1)) {
+                    return 1;
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Counts the ayets on pageNumber before the one with ayetId. With ids 10, 11, 12 on the page,
+     * ayetId 12 gives 2. An id not on the page gives the page's ayet count, 3.
+     */
+    public static int indexOfAyet(List<Ayet> list, int ayetId, int pageNumber) {
+
+        int index = 0;
+        for (Ayet a : list) {
+            if (a.getPageNumber() == pageNumber) {
+                if (a.getId() == ayetId) {
+                    break;
+                }
+                index += 1;
+            }
+        }
+
+        return index;
+    }
+
+    public static int scrollToAyet(List<Ayet> list, int position, int pageNumber) {
+        // position is passed through as an ayet id.
+        return indexOfAyet(list, position, pageNumber);
+    }
+}
