@@ -62,4 +62,20 @@ public class Cuz26 extends Cuz {
         return getCuz26();
     }
 
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz26() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 45: return returnCASIYE(page);
+                case 46: return returnAHKAF(page);
+                case 47: return returnMUHAMMED(page);
+                case 48: return returnFETIH(page);
+                case 49: return returnHUCURAT(page);
+                case 50: return returnKAF(page);
+                default: return returnZARIYAT(page);
+            }
+        });
+    }
 }

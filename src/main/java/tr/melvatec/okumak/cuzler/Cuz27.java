@@ -41,4 +41,21 @@ public class Cuz27 extends Cuz {
         ID_COUNTER = startId;
         return getCuz27();
     }
+
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz27() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 51: return returnZARIYAT(page);
+                case 52: return returnTUR(page);
+                case 53: return returnNECM(page);
+                case 54: return returnKAMER(page);
+                case 55: return returnRAHMAN(page);
+                case 56: return returnVAKIA(page);
+                default: return returnHADID(page);
+            }
+        });
+    }
 }

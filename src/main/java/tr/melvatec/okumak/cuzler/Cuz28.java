@@ -97,4 +97,22 @@ public class Cuz28 extends Cuz {
     }
 
 
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz28() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 58: return returnMUCADELE(page);
+                case 59: return returnHASR(page);
+                case 60: return returnMUMTEHINE(page);
+                case 61: return returnSAF(page);
+                case 62: return returnCUMA(page);
+                case 63: return returnMUNAFIKUN(page);
+                case 64: return returnTEGABUN(page);
+                case 65: return returnTALAK(page);
+                default: return returnTAHRIM(page);
+            }
+        });
+    }
 }

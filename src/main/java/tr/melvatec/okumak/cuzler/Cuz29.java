@@ -83,4 +83,25 @@ public class Cuz29 extends Cuz {
         ID_COUNTER = id;
         return getCuz29();
     }
+
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz29() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 67: return returnMULK(page);
+                case 68: return returnKALEM(page);
+                case 69: return returnHAKKA(page);
+                case 70: return returnMEARIC(page);
+                case 71: return returnNUH(page);
+                case 72: return returnCIN(page);
+                case 73: return returnMUZZEMMIL(page);
+                case 74: return returnMUDDESSIR(page);
+                case 75: return returnKIYAMET(page);
+                case 76: return returnINSAN(page);
+                default: return returnMURSELAT(page);
+            }
+        });
+    }
 }

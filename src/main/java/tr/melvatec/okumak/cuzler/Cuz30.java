@@ -232,4 +232,51 @@ public class Cuz30 extends Cuz {
         ID_COUNTER = firstId;
         return getCuz30();
     }
+
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz30() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 78: return returnNEBE(page);
+                case 79: return returnNAZIAT(page);
+                case 80: return returnABESE(page);
+                case 81: return returnTEKVIR(page);
+                case 82: return returnINFITAR(page);
+                case 83: return returnMUTAFFIFIN(page);
+                case 84: return returnINSIKAK(page);
+                case 85: return returnBURUC(page);
+                case 86: return returnTARIK(page);
+                case 87: return returnALA(page);
+                case 88: return returnGASIYE(page);
+                case 89: return returnFECR(page);
+                case 90: return returnBELED(page);
+                case 91: return returnSEMS(page);
+                case 92: return returnLEYL(page);
+                case 93: return returnDUHA(page);
+                case 94: return returnINSIRAH(page);
+                case 95: return returnTIN(page);
+                case 96: return returnALAK(page);
+                case 97: return returnKADIR(page);
+                case 98: return returnBEYYINE(page);
+                case 99: return returnZILZAL(page);
+                case 100: return returnADIYAT(page);
+                case 101: return returnKARIA(page);
+                case 102: return returnTEKASUR(page);
+                case 103: return returnASR(page);
+                case 104: return returnHUMEZE(page);
+                case 105: return returnFIL(page);
+                case 106: return returnKUREYS(page);
+                case 107: return returnMAUN(page);
+                case 108: return returnKEVSER(page);
+                case 109: return returnKAFIRUN(page);
+                case 110: return returnNASR(page);
+                case 111: return returnTEBBET(page);
+                case 112: return returnIHLAS(page);
+                case 113: return returnFELAK(page);
+                default: return returnNAS(page);
+            }
+        });
+    }
 }

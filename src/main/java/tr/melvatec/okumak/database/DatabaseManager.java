@@ -157,7 +157,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         "', " + ayet.getCuzNo() +
         ", " + ayet.getSureNo() +
         ", " + ayet.getPageNumber() +
-        ", '" + ayet.getSureName() +
+        ", '" + StringHelper.normalizeSqlLite(ayet.getSureName()) +
 
         "', " + (ayet.isPageTitle() ? 1 : 0) +
         ", " + ayet.getNuzulNo() +

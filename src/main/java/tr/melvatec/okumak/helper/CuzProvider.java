@@ -46,93 +46,93 @@ public class CuzProvider {
             cuz= Cuz1.getCuz1(1);
         }
         else if(cuzNo==2){
-            // The fixed arguments rise with cuzNo from 1 to 5436. Keep each one paired with its
+            // The fixed arguments rise with cuzNo from 1 to 5750. Keep each one paired with its
             // own class when editing a branch.
-            cuz= Cuz2.getCuz2(147);
+            cuz= Cuz2.getCuz2(151);
         }
         else if(cuzNo==3){
-            cuz= Cuz3.getCuz3(258);
+            cuz= Cuz3.getCuz3(262);
         }
         else if(cuzNo==4){
-            cuz= Cuz4.getCuz4(381);
+            cuz= Cuz4.getCuz4(388);
         }
         else if(cuzNo==5){
-            cuz= Cuz5.getCuz5(512);
+            cuz= Cuz5.getCuz5(521);
         }
         else if(cuzNo==6){
-            cuz= Cuz6.getCuz6(635);
+            cuz= Cuz6.getCuz6(645);
         }
         else if(cuzNo==7){
-            cuz= Cuz7.getCuz7(744);
+            cuz= Cuz7.getCuz7(757);
         }
         else if(cuzNo==8){
-            cuz= Cuz8.getCuz8(818);
+            cuz= Cuz8.getCuz8(906);
         }
         else if(cuzNo==9){
-            cuz= Cuz9.getCuz9(1037);
+            cuz= Cuz9.getCuz9(1049);
         }
         else if(cuzNo==10){
-            cuz= Cuz10.getCuz10(1197);
+            cuz= Cuz10.getCuz10(1209);
         }
         else if(cuzNo==11){
-            cuz= Cuz11.getCuz11(1324);
+            cuz= Cuz11.getCuz11(1338);
         }
         else if(cuzNo==12){
-            cuz= Cuz12.getCuz12(1473);
+            cuz= Cuz12.getCuz12(1490);
         }
         else if(cuzNo==13){
-            cuz= Cuz13.getCuz13(1640);
+            cuz= Cuz13.getCuz13(1661);
         }
         else if(cuzNo==14){
-            cuz= Cuz14.getCuz14(1794);
+            cuz= Cuz14.getCuz14(1817);
         }
         else if(cuzNo==15){
-            cuz= Cuz15.getCuz15(2011);
+            cuz= Cuz15.getCuz15(2046);
         }
         else if(cuzNo==16){
-            cuz= Cuz16.getCuz16(2190);
+            cuz= Cuz16.getCuz16(2233);
         }
         else if(cuzNo==17){
-            cuz= Cuz17.getCuz17(2445);
+            cuz= Cuz17.getCuz17(2504);
         }
         else if(cuzNo==18){
-            cuz= Cuz18.getCuz18(2635);
+            cuz= Cuz18.getCuz18(2696);
         }
         else if(cuzNo==19){
-            cuz= Cuz19.getCuz19(2830);
+            cuz= Cuz19.getCuz19(2901);
         }
         else if(cuzNo==20){
-            cuz= Cuz20.getCuz20(3146);
+            cuz= Cuz20.getCuz20(3242);
         }
         else if(cuzNo==21){
-            cuz= Cuz21.getCuz21(3318);
+            cuz= Cuz21.getCuz21(3415);
         }
         else if(cuzNo==22){
-            cuz= Cuz22.getCuz22(3492);
+            cuz= Cuz22.getCuz22(3597);
         }
         else if(cuzNo==23){
-            cuz= Cuz23.getCuz23(3656);
+            cuz= Cuz23.getCuz23(3769);
         }
         else if(cuzNo==24){
-            cuz= Cuz24.getCuz24(3984);
+            cuz= Cuz24.getCuz24(4129);
         }
         else if(cuzNo==25){
-            cuz= Cuz25.getCuz25(4150);
+            cuz= Cuz25.getCuz25(4306);
         }
         else if(cuzNo==26){
-            cuz= Cuz26.getCuz26(4378);
+            cuz= Cuz26.getCuz26(4551);
         }
         else if(cuzNo==27){
-            cuz= Cuz27.getCuz27(4565);
+            cuz= Cuz27.getCuz27(4757);
         }
         else if(cuzNo==28){
-            cuz= Cuz28.getCuz28(4911);
+            cuz= Cuz28.getCuz28(5162);
         }
         else if(cuzNo==29){
-            cuz= Cuz29.getCuz29(5057);
+            cuz= Cuz29.getCuz29(5308);
         }
         else if(cuzNo==30){
-            cuz= Cuz30.getCuz30(5436);
+            cuz= Cuz30.getCuz30(5750);
         }
         else {
             cuz= Cuz1.getCuz1(1);

@@ -1,0 +1,42 @@
+package tr.melvatec.okumak.cuzler;
+
+import java.util.List;
+
+import tr.melvatec.okumak.entity.Ayet;
+
+public class Cuz4 extends Cuz {
+
+    private static int CUZ_NO = 4;
+    /**
+     * Shared by every factory here; each call takes the current value and adds one, so ids
+     * follow call order.
+     */
+    private static int ID_COUNTER;
+
+    public static Ayet returnALIIMRAN(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 3, page, "Âl-i İmrân", "سُورَةُ اٰلِ عِمْرَانَ", 89);
+    }
+
+    public static Ayet returnNISA(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 4, page, "Nisâ", "سُورَةُ النِّسَاءِ", 92);
+    }
+
+    public static List<Ayet> getCuz4(int startId) {
+        // Set before getCuz4() builds the list, so its rows get ids startId, startId+1, and so
+        // on.
+        ID_COUNTER = startId;
+        return getCuz4();
+    }
+
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz4() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 3: return returnALIIMRAN(page);
+                default: return returnNISA(page);
+            }
+        });
+    }
+}

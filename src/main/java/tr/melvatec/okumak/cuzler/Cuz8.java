@@ -1,0 +1,42 @@
+package tr.melvatec.okumak.cuzler;
+
+import java.util.List;
+
+import tr.melvatec.okumak.entity.Ayet;
+
+public class Cuz8 extends Cuz {
+
+    private static int CUZ_NO = 8;
+    /**
+     * Shared by every factory here; each call takes the current value and adds one, so ids
+     * follow call order.
+     */
+    private static int ID_COUNTER;
+
+    public static Ayet returnENAM(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 6, page, "En'âm", "سُورَةُ الْاَنْعَامِ", 55);
+    }
+
+    public static Ayet returnARAF(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 7, page, "A'râf", "سُورَةُ الْاَعْرَافِ", 39);
+    }
+
+    public static List<Ayet> getCuz8(int startId) {
+        // Set before getCuz8() builds the list, so its rows get ids startId, startId+1, and so
+        // on.
+        ID_COUNTER = startId;
+        return getCuz8();
+    }
+
+    /**
+     * Builds the rows of this cüz from quran.tsv, each through the factory of its sure.
+     */
+    private static List<Ayet> getCuz8() {
+        return getCuz(CUZ_NO, (sureNo, page) -> {
+            switch (sureNo) {
+                case 6: return returnENAM(page);
+                default: return returnARAF(page);
+            }
+        });
+    }
+}
