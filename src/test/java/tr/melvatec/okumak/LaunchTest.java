@@ -1,23 +1,30 @@
 package tr.melvatec.okumak;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import tr.melvatec.okumak.database.SearchDS;
+import tr.melvatec.okumak.helper.UserLocalDB;
+
 /**
  * The start: the launcher intent from the manifest opens the splash screen, whose delayed
- * hand-over opens the main screen; a picture of it goes to target/main-screen.png.
+ * hand-over opens the main screen, with the search table built; a picture of it goes to
+ * target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,5 +41,14 @@ public class LaunchTest {
         try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        assertEquals(6236, new SearchDS(main).getSearchContentAyetList().size());
+    }
+
+    @Test
+    public void mainScreenNamesTheHatimPage() throws Exception {
+        UserLocalDB.updateHatimPage(RuntimeEnvironment.getApplication(), 581);
+        MainActivity main = TestApp.startMain();
+        TextView hatimInfo = main.findViewById(R.id.hatimInfoTextView);
+        assertEquals("Nebe Surah,   Page  581     \nJuz  30", hatimInfo.getText().toString());
     }
 }
