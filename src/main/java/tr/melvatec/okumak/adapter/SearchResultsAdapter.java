@@ -57,7 +57,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         filteredAyetList.clear();
         filteredAyetList.addAll(list);
 
-        // This view is rewritten from performFiltering with the current search and filter text and
+        // This view is rewritten from publishResults with the current search and filter text and
         // the hit count.
         this.queryTitle = queryTitle;
 
@@ -163,9 +163,12 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
     @Override
     public Filter getFilter(){
         Filter filter = new Filter() {
+            String title;
+
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
+                queryTitle.setText(title);
                 // refresh the list with filtered data
                 notifyDataSetChanged();
             }
@@ -174,10 +177,6 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charText = constraint.toString().toLowerCase();
-                // A query equal to "allah" in any case is replaced by "Allah" before normalizing.
-                if(charText.equalsIgnoreCase("allah")){
-                    charText = "Allah";
-                }
                 // A fresh list object is assigned on every pass instead of refilling the previous
                 // one.
                 filteredAyetList = new ArrayList<>();
@@ -226,10 +225,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                 // Example: search text "namaz", filter "vakit", 4 hits gives " ARAMA SONUÇLARI \n
                 // namaz + vakit ( 4 )".
                 if(charText!=null && charText.length()>=3){
-                    queryTitle.setText(" ARAMA SONUÇLARI \n "+ SearchFilter.SEARCH_TEXT + " + " + charText+ " ( "+ayetListSize+" )" );
+                    title = " ARAMA SONUÇLARI \n "+ SearchFilter.SEARCH_TEXT + " + " + charText+ " ( "+ayetListSize+" )";
                 }
                 else{
-                    queryTitle.setText(" ARAMA SONUÇLARI \n "+ SearchFilter.SEARCH_TEXT +" ( "+ayetListSize+" )" );
+                    title = " ARAMA SONUÇLARI \n "+ SearchFilter.SEARCH_TEXT +" ( "+ayetListSize+" )";
                 }
                 return results;
             }
