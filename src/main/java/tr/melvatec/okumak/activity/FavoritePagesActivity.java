@@ -173,7 +173,7 @@ public class FavoritePagesActivity extends AppCompatActivity {
                 final Intent i = new Intent(mActivity, FavoritePagesActivity.class);
                 mActivity.startActivity(i);
 
-                return false;
+                return true;
             }
         });
 

@@ -142,7 +142,7 @@ public class FavoriteVersesActivity extends AppCompatActivity implements SearchV
                 }
                 final Intent i = new Intent(mActivity, FavoriteVersesActivity.class);
                 mActivity.startActivity(i);
-                return false;
+                return true;
             }
         });
 
