@@ -25,6 +25,7 @@ import tr.melvatec.okumak.prefs.MealSettingsPref;
 import tr.melvatec.okumak.prefs.ShortCutsPref;
 import tr.melvatec.okumak.search.SearchResultsIndexHelper;
 import tr.melvatec.okumak.tecvid.TecvidColors;
+import tr.melvatec.okumak.widget.colored.MealMetinColoredWidgetPrefs;
 import tr.melvatec.okumak.widget.nocolor.MealMetinWidgetPrefs;
 
 public class WidgetRouterActivity extends AppCompatActivity {
@@ -63,10 +64,15 @@ public class WidgetRouterActivity extends AppCompatActivity {
             data = (String) mActivity.getIntent().getExtras().get("data");
         }
 
+        // Each widget keeps its own prefs; the tapped one is named by the "coloredWidget" extra.
+        boolean coloredWidget = mActivity.getIntent().getBooleanExtra("coloredWidget", false);
         int pageNo = -1, ayetId = -1;
         if(!data.contains("-1:-1")) {
             ayetId = Integer.parseInt(data.split(":")[0]);
             pageNo = Integer.parseInt(data.split(":")[1]);
+        } else if (coloredWidget) {
+            ayetId = MealMetinColoredWidgetPrefs.getAyetId(mActivity);
+            pageNo = MealMetinColoredWidgetPrefs.getPageNo(mActivity);
         } else {
             ayetId = MealMetinWidgetPrefs.getAyetId(mActivity);
             pageNo = MealMetinWidgetPrefs.getPageNo(mActivity);
@@ -74,7 +80,8 @@ public class WidgetRouterActivity extends AppCompatActivity {
 
         // The stored favorite index is one past the verse shown, because WidgetController advances
         // it after reading. A stored 3 therefore points back to list index 2.
-        Constants.SCROLL_TO_INDEX_FAVORITE_VERSE_LIST_INDEX = MealMetinWidgetPrefs.getFavoriteIndexPosition(mActivity) - 1;
+        Constants.SCROLL_TO_INDEX_FAVORITE_VERSE_LIST_INDEX = (coloredWidget ? MealMetinColoredWidgetPrefs.getFavoriteIndexPosition(mActivity)
+                : MealMetinWidgetPrefs.getFavoriteIndexPosition(mActivity)) - 1;
 
         //Scroll To
         int index = SearchResultsIndexHelper.indexOfAyet(PagerNow.getPageStateless(pageNo), ayetId, pageNo);
