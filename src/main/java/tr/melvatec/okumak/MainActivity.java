@@ -107,6 +107,9 @@ public class MainActivity extends AppCompatActivity {
     Constants.SURE_MODE = false;
     Constants.FAVORI_MODE = false;
     Constants.SAYFA_AC_MODE = false;
+    Constants.FAVORI_VERSES_MODE = false;
+    Constants.SEARCH_INPUT_ACTIVITY = false;
+    Constants.SEARCH_RESULTS_ACTIVITY = false;
 
     Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
     Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
@@ -224,9 +227,9 @@ public class MainActivity extends AppCompatActivity {
       @Override
       public boolean onLongClick(View v) {
         OpenSureFrom.openBookmarkPage(mActivity);
-        // Returning false leaves the long press unconsumed, so the click listener can also run
-        // when the finger lifts.
-        return false;
+        // Returning true consumes the long press, so the click listener does not also run when
+        // the finger lifts.
+        return true;
       }
     });
 
@@ -272,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
         // Opens the last opened page directly and skips the page-picker screen.
         int lastOpenedPageNumber = UserSettingsDB.getLastOpenedPage(mActivity);
         OpenSureFrom.openPageLongClick(mActivity, lastOpenedPageNumber);
-        return false;
+        return true;
       }
     });
 

@@ -48,7 +48,8 @@ public class FavoriteVerseHelper {
 
     /**
      * The initial look comes from the Ayet's isFavorited flag, not from the database, so the
-     * caller must have set that flag. Returning false reports the long press as unhandled.
+     * caller must have set that flag. Returning true consumes the long press, so the word's click
+     * does not also run.
      */
     public static void enableFavoriteAction(final EasyReadWord easyReadWord, final Activity activity, final FavoriteVersesDB favoriteVersesDB, final TextView textView, final int ayetListIndex) {
 
@@ -100,7 +101,7 @@ public class FavoriteVerseHelper {
 
                     addFavoritedTextViews(easyReadWord.getAyetSelf().getId(),activity);
                 }
-                return false;
+                return true;
             }
         });
     }
@@ -158,7 +159,7 @@ public class FavoriteVerseHelper {
                     mDrawable.setAlpha(55);
                     textView.setPadding(13,13,13,13);
                 }
-                return false;
+                return true;
             }
         });
     }
