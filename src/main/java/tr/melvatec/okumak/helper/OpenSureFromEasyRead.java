@@ -144,8 +144,7 @@ public class OpenSureFromEasyRead {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         PagerNow.openPageOnly(page);
         boolean isLandscape = isLandscapeActive(MainActivity);
-        // Here the tablet fragment's scroll index receives the page number, not a verse index.
-        int scrollAyetIndex = page;
+        int scrollAyetIndex = 0;
         TabletModeFragment.SCROLL_TO_AYET_INDEX = scrollAyetIndex;
         PortraitPagerActivityTabletMode.CURRENT_POSITION = page;
         Intent intent = new Intent(MainActivity, PortraitPagerActivityTabletMode.class);
@@ -227,8 +226,8 @@ public class OpenSureFromEasyRead {
         }
         UserSettingsDB.updateBookmarkPage(MainActivity, page);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MainActivity.finish();
         MainActivity.finishAffinity();
         MainActivity.startActivity(intent);
@@ -264,8 +263,8 @@ public class OpenSureFromEasyRead {
         }
         UserSettingsDB.updateBookmarkPage(MainActivity, page);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The current activity, and those below it in the same task, are finished before the new
         // one is started.
         MainActivity.finish();

@@ -136,7 +136,7 @@ public class OpenSureFromText {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         PagerNow.openPageOnly(cuzStartPage);
         boolean isPortrait = isLandscapeActive(activity);
-        FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = cuzStartPage;
+        FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = 0;
         FullScreenSlidePagerActivity.CURRENT_POSITION = cuzStartPage;
         Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
         if (isPortrait) {
@@ -260,8 +260,8 @@ public class OpenSureFromText {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS;
         }
         intent2.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Restart the reader without the current task and without a transition animation
         activity.finish();
         activity.finishAffinity();

@@ -60,7 +60,7 @@ public class MealMetinColoredWidget extends AppWidgetProvider {
         onClickIntent.putExtra("data", dataVal);
         onClickIntent.putExtra("coloredWidget", true);
         onClickIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        onClickIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        onClickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent;
         // Using the widget id as the request code keeps one PendingIntent per widget. Without it,
         // FLAG_UPDATE_CURRENT would make every widget share the last payload, because extras are

@@ -51,7 +51,7 @@ public class MealMetinWidget extends AppWidgetProvider {
         // false marks a tap from the plain widget; the colored widget sends true.
         onClickIntent.putExtra("coloredWidget", false);
         onClickIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        onClickIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        onClickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent;
         // The widget id as request code keeps a separate PendingIntent per widget, so
         // FLAG_UPDATE_CURRENT does not overwrite another widget's payload.
