@@ -228,7 +228,8 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
     /**
      * A long press flips meal mode, stores the mode that MealSettingsPref returns, then reopens
-     * the bookmarked page so it is rebuilt in the new mode.
+     * the page being read (the hatim page in a hatim reading, else the bookmark) so it is rebuilt
+     * in the new mode.
      */
     private void enableEasyReadModeBtn() {
         easyReadModeBtn.setOnLongClickListener(new View.OnLongClickListener() {
@@ -240,7 +241,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
                     Constants.MEAL_MODE = MealSettingsPref.enableMealMode(mActivity);
                 }
 
-                OpenSureFrom.openPageRefreshed(mActivity, UserSettingsDB.getBookmarkPage(mActivity));
+                OpenSureFrom.openPageRefreshed(mActivity, Constants.HATIM_MODE ? UserLocalDB.getHatimPage(mActivity) : UserSettingsDB.getBookmarkPage(mActivity));
                 return false;
             }
         });

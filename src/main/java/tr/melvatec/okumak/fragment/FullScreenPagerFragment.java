@@ -224,14 +224,15 @@ public class FullScreenPagerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // The toggled mode is persisted and the returned value is kept in Constants. The
-                // page is then reopened so it is rebuilt in the new mode.
+                // page being read (the hatim page in a hatim reading) is then reopened so it is
+                // rebuilt in the new mode.
                 if(Constants.MEAL_MODE){
                     Constants.MEAL_MODE = MealSettingsPref.disableMealMode(mActivity);
                 }
                 else {
                     Constants.MEAL_MODE = MealSettingsPref.enableMealMode(mActivity);
                 }
-                OpenSureFrom.openPageRefreshed(mActivity,UserSettingsDB.getBookmarkPage(mActivity));
+                OpenSureFrom.openPageRefreshed(mActivity,Constants.HATIM_MODE ? UserLocalDB.getHatimPage(mActivity) : UserSettingsDB.getBookmarkPage(mActivity));
             }
         });
 
