@@ -215,9 +215,9 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
         easyReadModeBtn.setVisibility(View.VISIBLE);
 
 
-        // Runs after initCardview's scroll, so a search result position wins over
-        // SCROLL_TO_AYET_INDEX.
-        if (Constants.SEARCH_RESULTS_ACTIVITY){
+        // Runs after initCardview's scroll, so on the searched page a search result position wins
+        // over SCROLL_TO_AYET_INDEX.
+        if (Constants.SEARCH_RESULTS_ACTIVITY && Constants.SEARCHRESULTS_VIEWED_PAGE_NUMBER == pageNo){
             recyclerView.scrollToPosition(Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS);
         }
 
