@@ -356,9 +356,7 @@ public class EasyReadModeActivity extends AppCompatActivity {
                     isPageFavorited = true;
 
                     String sureNames = SureCuzProvider.getSureNames(ayetList);
-                    // The cuz stored is PagerNow.CURRENT_CUZ, not the cuzNo read from the first
-                    // ayet.
-                    favoritePagesDB.addPage(mActivity, PagerNow.CURRENT_CUZ, pageNo,
+                    favoritePagesDB.addPage(mActivity, cuzNo, pageNo,
                             FavoritePageChecker.isStartPageGetSureNo(pageNo, ayetList.get(0)), sureNames);
 
                     //UIUpdate on favBtn:

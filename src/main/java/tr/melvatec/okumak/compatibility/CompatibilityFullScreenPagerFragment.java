@@ -352,7 +352,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
                     // Stores the names of all sures found on this page, not just the first ayet's.
                     String sureName = SureCuzProvider.getSureNames(ayetList);
-                    favoritePagesDB.addPage(mActivity, PagerNow.CURRENT_CUZ, pageNo,
+                    favoritePagesDB.addPage(mActivity, cuzNo, pageNo,
                             FavoritePageChecker.isStartPageGetSureNo(pageNo, ayetList.get(0)), sureName);
                     addPageFavoriteBtn.setBackgroundResource(R.drawable.favorited_drawable_bg);
                     addPageFavoriteBtn.setColorFilter(ColorHelper.getAttrColor(mActivity, R.attr.favorited_line_color));

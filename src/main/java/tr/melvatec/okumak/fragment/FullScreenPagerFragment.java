@@ -339,7 +339,7 @@ public class FullScreenPagerFragment extends Fragment {
                     // The stored entry lists the names of all surahs whose verses appear on this
                     // page.
                     String sureNames = SureCuzProvider.getSureNames(ayetList);
-                    favoritePagesDB.addPage(mActivity,PagerNow.CURRENT_CUZ,pageNo,
+                    favoritePagesDB.addPage(mActivity,cuzNo,pageNo,
                             FavoritePageChecker.isStartPageGetSureNo(pageNo,ayetList.get(0)),sureNames);
                     addPageFavoriteBtn.setBackgroundResource(R.drawable.favorited_drawable_bg);
                     addPageFavoriteBtn.setColorFilter(ColorHelper.getAttrColor(mActivity,R.attr.favorited_line_color));

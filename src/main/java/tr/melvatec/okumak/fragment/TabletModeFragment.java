@@ -443,8 +443,7 @@ public class TabletModeFragment extends Fragment {
 						else if(!isPageFavorited){
 							isPageFavorited = true;
 							String surelerAd = SureCuzProvider.getSureNames(ayetList);
-							// The cuz comes from PagerNow.CURRENT_CUZ, not from this page's cuzNo.
-							favoritePagesDB.addPage(mActivity, PagerNow.CURRENT_CUZ, pageNo, FavoritePageChecker.isStartPageGetSureNo(pageNo,ayetList.get(0)), surelerAd);
+							favoritePagesDB.addPage(mActivity, cuzNo, pageNo, FavoritePageChecker.isStartPageGetSureNo(pageNo,ayetList.get(0)), surelerAd);
 							addPageFavoriteBtn.setBackgroundResource(R.drawable.favorited_drawable_bg);
 							addPageFavoriteBtn.setColorFilter(ColorHelper.getAttrColor(mActivity,R.attr.favorited_line_color));
 						}
