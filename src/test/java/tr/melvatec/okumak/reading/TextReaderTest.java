@@ -1,0 +1,229 @@
+package tr.melvatec.okumak.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import tr.melvatec.okumak.MainActivity;
+import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.TestApp;
+import tr.melvatec.okumak.activity.SinglePageActivity;
+import tr.melvatec.okumak.activity.SureListActivity;
+import tr.melvatec.okumak.adapter.AyetDetailFullScreenAdapter;
+import tr.melvatec.okumak.database.FavoritePagesDB;
+import tr.melvatec.okumak.database.UserSettingsDB;
+import tr.melvatec.okumak.fragment.FullScreenSlidePagerActivity;
+import tr.melvatec.okumak.fragment.LandscapeFullScreenSlidePagerActivity;
+import tr.melvatec.okumak.fragment.PortraitPagerActivityTabletMode;
+import tr.melvatec.okumak.helper.FocusOnHelper;
+import tr.melvatec.okumak.helper.UserLocalDB;
+import tr.melvatec.okumak.prefs.MealSettingsPref;
+import tr.melvatec.okumak.prefs.ShortCutsPref;
+
+/**
+ * The text readers, reached from the main screen once "always easy read" is off (stored through
+ * ShortCutsPref as Settings' switch does); in the easy-read pager, the page favourite and the
+ * stored tecvid level.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextReaderTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private MainActivity mainWithTextReader() throws Exception {
+        ShortCutsPref.hideAlwaysEasyReadMode(app);
+        return TestApp.startMain();
+    }
+
+    private FragmentActivity fromSureList(int row) throws Exception {
+        MainActivity main = mainWithTextReader();
+        main.findViewById(R.id.sureListBtn).performClick();
+        Activity list = TestApp.next(main);
+        ((RecyclerView) list.findViewById(R.id.cardviewMain)).findViewHolderForAdapterPosition(row).itemView.performClick();
+        return (FragmentActivity) TestApp.next(list);
+    }
+
+    private FragmentActivity hatimReader(int page) throws Exception {
+        UserLocalDB.updateHatimPage(app, page);
+        MainActivity main = mainWithTextReader();
+        main.findViewById(R.id.hatimBtn).performClick();
+        return (FragmentActivity) TestApp.next(main);
+    }
+
+    private static View page(FragmentActivity reader, int page) {
+        return reader.getSupportFragmentManager().findFragmentByTag("f" + page).requireView();
+    }
+
+    private static AyetDetailFullScreenAdapter.ItemHolder row(View page, int index) {
+        RecyclerView rows = page.findViewById(R.id.cardviewMain);
+        return (AyetDetailFullScreenAdapter.ItemHolder) rows.findViewHolderForAdapterPosition(index);
+    }
+
+    @Test
+    public void mealModeShowsTheMealUnderEachVerse() throws Exception {
+        FragmentActivity reader = fromSureList(0);
+        assertTrue(reader instanceof FullScreenSlidePagerActivity);
+        AyetDetailFullScreenAdapter.ItemHolder verse = row(page(reader, 0), 1);
+        assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+        assertEquals(View.VISIBLE, verse.turkceMealModeTv.getVisibility());
+        assertTrue(verse.turkceMealModeTv.getText().toString().startsWith(" 1.   "));
+    }
+
+    @Test
+    public void withMealModeOffAVerseTapSwapsArabicAndMeal() throws Exception {
+        FragmentActivity reader = fromSureList(0);
+        page(reader, 0).findViewById(R.id.easyReadModeBtn).performClick();
+        reader = (FragmentActivity) TestApp.next(reader);
+        assertFalse(MealSettingsPref.isMealModeActive(app));
+        AyetDetailFullScreenAdapter.ItemHolder verse = row(page(reader, 0), 1);
+        assertEquals(View.GONE, verse.turkceMealModeTv.getVisibility());
+        verse.arapca.performClick();
+        assertEquals(View.GONE, verse.arapca.getVisibility());
+        assertTrue(verse.turkceMealModeTv.getText().toString().startsWith("1.   "));
+        verse.turkceMealModeTv.performClick();
+        assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+    }
+
+    @Test
+    public void mealButtonDuringAHatimReadingReopensTheHatimPage() throws Exception {
+        UserSettingsDB.updateBookmarkPage(app, 5);
+        FragmentActivity reader = hatimReader(100);
+        page(reader, 100).findViewById(R.id.easyReadModeBtn).performClick();
+        reader = (FragmentActivity) TestApp.next(reader);
+        assertEquals(100, ((ViewPager2) reader.findViewById(R.id.customViewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void swipeInAHatimReadingStoresTheHatimPageOnly() throws Exception {
+        UserSettingsDB.updateBookmarkPage(app, 5);
+        FragmentActivity reader = hatimReader(100);
+        ((ViewPager2) reader.findViewById(R.id.customViewPager)).setCurrentItem(101);
+        assertEquals(101, UserLocalDB.getHatimPage(app));
+        assertEquals(5, UserSettingsDB.getBookmarkPage(app));
+    }
+
+    @Test
+    public void verseIsInScheherazadeWithTecvidColours() throws Exception {
+        FragmentActivity reader = fromSureList(0);
+        TextView arabic = row(page(reader, 0), 1).arapca;
+        assertSame(ResourcesCompat.getFont(reader, R.font.scheherazade), arabic.getTypeface());
+        Spanned text = (Spanned) arabic.getText();
+        assertTrue(text.getSpans(0, text.length(), ForegroundColorSpan.class).length > 0);
+    }
+
+    @Test
+    public void easyReadPagerHonoursTheStoredTecvidLevelNone() throws Exception {
+        ShortCutsPref.updateTecvidLevel(app, 0);
+        UserLocalDB.updateHatimPage(app, 100);
+        MainActivity main = TestApp.startMain();
+        main.findViewById(R.id.hatimBtn).performClick();
+        View words = page((FragmentActivity) TestApp.next(main), 100).findViewById(R.id.cardviewMain);
+        assertTrue(((ViewGroup) words).getChildCount() > 0);
+        assertFalse(hasColourSpans(words));
+    }
+
+    private static boolean hasColourSpans(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasColourSpans(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length > 0;
+    }
+
+    @Test
+    public void sureTitleTapOpensTheWholeSureAndBackReturns() throws Exception {
+        FragmentActivity reader = fromSureList(1);
+        row(page(reader, 1), FocusOnHelper.indexOfSure(2)).arapca.performClick();
+        Activity single = TestApp.next(reader);
+        assertTrue(single instanceof SinglePageActivity);
+        // Bakara: its title row, 286 verses and the closing page addition.
+        assertEquals(288, ((RecyclerView) single.findViewById(R.id.cardviewMain)).getAdapter().getItemCount());
+        single.onBackPressed();
+        assertTrue(single.isFinishing());
+    }
+
+    @Test
+    public void pageFavouriteStoresThePagesOwnCuzAndASecondTapRemovesIt() throws Exception {
+        // Page 21 opens cüz 2; its neighbour page 20 (cüz 1) is built after it.
+        FragmentActivity reader = hatimReader(21);
+        View favourite = page(reader, 21).findViewById(R.id.addPageFavoriteBtn);
+        favourite.performClick();
+        assertEquals(2, new FavoritePagesDB(app).getFavoritePage(21).getCuzNo());
+        favourite.performClick();
+        assertFalse(new FavoritePagesDB(app).isFavoritePage(21));
+    }
+
+    @Test
+    public void easyReadPagerFavouriteStoresThePagesOwnCuz() throws Exception {
+        UserLocalDB.updateHatimPage(app, 21);
+        MainActivity main = TestApp.startMain();
+        main.findViewById(R.id.hatimBtn).performClick();
+        FragmentActivity reader = (FragmentActivity) TestApp.next(main);
+        assertTrue(reader instanceof PortraitPagerActivityTabletMode);
+        // Swiping back from page 21 (cüz 2) to page 20 (cüz 1).
+        ((ViewPager2) reader.findViewById(R.id.customViewPager)).setCurrentItem(20);
+        page(reader, 20).findViewById(R.id.addPageFavoriteBtn).performClick();
+        assertEquals(1, new FavoritePagesDB(app).getFavoritePage(20).getCuzNo());
+    }
+
+    @Test
+    public void longPressOnThePageInfoDimsThePage() throws Exception {
+        View page = page(hatimReader(100), 100);
+        View overlay = page.findViewById(R.id.brightnessLevelRelativeLayout);
+        page.findViewById(R.id.sayfaInfoLL).performLongClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(UserSettingsDB.getBrightness1(app), overlay.getAlpha(), 0.001f);
+        page.findViewById(R.id.sayfaInfoLL).performLongClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+    }
+
+    @Test
+    public void lastPageButtonEndsTheHatimAndGoesHome() throws Exception {
+        FragmentActivity reader = hatimReader(604);
+        View toStart = page(reader, 604).findViewById(R.id.nextPageBtnFullScreenPager);
+        assertEquals(View.VISIBLE, toStart.getVisibility());
+        toStart.performClick();
+        assertTrue(TestApp.next(reader) instanceof MainActivity);
+        assertEquals(0, UserLocalDB.getHatimPage(app));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeOpensTheLandscapeReaderAtItsPage() throws Exception {
+        FragmentActivity reader = hatimReader(100);
+        assertTrue(reader instanceof LandscapeFullScreenSlidePagerActivity);
+        TextView header = page(reader, 100).findViewById(R.id.sayfaNrPagerTv);
+        assertTrue(header.getText().toString().endsWith("\n[ 100 ]   [ 5 ]"));
+    }
+
+    @Test
+    public void backGoesToTheSureList() throws Exception {
+        FragmentActivity reader = fromSureList(0);
+        reader.onBackPressed();
+        assertTrue(TestApp.next(reader) instanceof SureListActivity);
+    }
+}
