@@ -215,9 +215,9 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
         easyReadModeBtn.setVisibility(View.VISIBLE);
 
 
-        // Runs after initCardview's scroll, so a search result position wins over
-        // SCROLL_TO_AYET_INDEX.
-        if (Constants.SEARCH_RESULTS_ACTIVITY){
+        // Runs after initCardview's scroll, so on the searched page a search result position wins
+        // over SCROLL_TO_AYET_INDEX.
+        if (Constants.SEARCH_RESULTS_ACTIVITY && Constants.SEARCHRESULTS_VIEWED_PAGE_NUMBER == pageNo){
             recyclerView.scrollToPosition(Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS);
         }
 
@@ -228,7 +228,8 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
     /**
      * A long press flips meal mode, stores the mode that MealSettingsPref returns, then reopens
-     * the bookmarked page so it is rebuilt in the new mode.
+     * the page being read (the hatim page in a hatim reading, else the bookmark) so it is rebuilt
+     * in the new mode.
      */
     private void enableEasyReadModeBtn() {
         easyReadModeBtn.setOnLongClickListener(new View.OnLongClickListener() {
@@ -240,7 +241,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
                     Constants.MEAL_MODE = MealSettingsPref.enableMealMode(mActivity);
                 }
 
-                OpenSureFrom.openPageRefreshed(mActivity, UserSettingsDB.getBookmarkPage(mActivity));
+                OpenSureFrom.openPageRefreshed(mActivity, Constants.HATIM_MODE ? UserLocalDB.getHatimPage(mActivity) : UserSettingsDB.getBookmarkPage(mActivity));
                 return false;
             }
         });
@@ -351,7 +352,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
                     // Stores the names of all sures found on this page, not just the first ayet's.
                     String sureName = SureCuzProvider.getSureNames(ayetList);
-                    favoritePagesDB.addPage(mActivity, PagerNow.CURRENT_CUZ, pageNo,
+                    favoritePagesDB.addPage(mActivity, cuzNo, pageNo,
                             FavoritePageChecker.isStartPageGetSureNo(pageNo, ayetList.get(0)), sureName);
                     addPageFavoriteBtn.setBackgroundResource(R.drawable.favorited_drawable_bg);
                     addPageFavoriteBtn.setColorFilter(ColorHelper.getAttrColor(mActivity, R.attr.favorited_line_color));

@@ -224,14 +224,15 @@ public class FullScreenPagerFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // The toggled mode is persisted and the returned value is kept in Constants. The
-                // page is then reopened so it is rebuilt in the new mode.
+                // page being read (the hatim page in a hatim reading) is then reopened so it is
+                // rebuilt in the new mode.
                 if(Constants.MEAL_MODE){
                     Constants.MEAL_MODE = MealSettingsPref.disableMealMode(mActivity);
                 }
                 else {
                     Constants.MEAL_MODE = MealSettingsPref.enableMealMode(mActivity);
                 }
-                OpenSureFrom.openPageRefreshed(mActivity,UserSettingsDB.getBookmarkPage(mActivity));
+                OpenSureFrom.openPageRefreshed(mActivity,Constants.HATIM_MODE ? UserLocalDB.getHatimPage(mActivity) : UserSettingsDB.getBookmarkPage(mActivity));
             }
         });
 
@@ -338,7 +339,7 @@ public class FullScreenPagerFragment extends Fragment {
                     // The stored entry lists the names of all surahs whose verses appear on this
                     // page.
                     String sureNames = SureCuzProvider.getSureNames(ayetList);
-                    favoritePagesDB.addPage(mActivity,PagerNow.CURRENT_CUZ,pageNo,
+                    favoritePagesDB.addPage(mActivity,cuzNo,pageNo,
                             FavoritePageChecker.isStartPageGetSureNo(pageNo,ayetList.get(0)),sureNames);
                     addPageFavoriteBtn.setBackgroundResource(R.drawable.favorited_drawable_bg);
                     addPageFavoriteBtn.setColorFilter(ColorHelper.getAttrColor(mActivity,R.attr.favorited_line_color));
