@@ -109,11 +109,13 @@ public class CompatReaderTest {
 
     @Test
     public void compatSearchResultScrollsOnlyTheSearchedPage() throws Exception {
+        TestApp.startMain(); // the main screen clears the search flags
         Constants.SEARCH_RESULTS_ACTIVITY = true;
         Constants.SEARCHRESULTS_VIEWED_PAGE_NUMBER = 100;
         Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS = 6;
         try {
-            FragmentActivity reader = compatReader(100);
+            CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = 100;
+            FragmentActivity reader = Robolectric.buildActivity(CompatibilityFullScreenSlidePagerActivity.class).setup().get();
             assertNotEquals(0, firstRowShown(page(reader, 100)));
             assertEquals(0, firstRowShown(page(reader, 101)));
         } finally {
