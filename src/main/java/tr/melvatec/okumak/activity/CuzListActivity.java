@@ -82,6 +82,6 @@ public class CuzListActivity extends AppCompatActivity {
         Intent intent = new Intent(mActivity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(intent);
-
+        mActivity.finish();
     }
 }

@@ -92,12 +92,13 @@ public class EsmaulHusnaActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts MainActivity without calling super, so this instance is not finished here.
+     * Starts MainActivity without calling super, and finishes this instance.
      */
     @Override
     public void onBackPressed() {
         final Intent i = new Intent(mActivity, MainActivity.class);
         mActivity.startActivity(i);
+        mActivity.finish();
     }
 
     /**
@@ -142,10 +143,10 @@ public class EsmaulHusnaActivity extends AppCompatActivity {
                     } else {
                         SHOW_ALL_EXPLANATIONS = true;
                     }
-                    // Relaunches to rebuild the list with the new flag. This instance is not
-                    // finished here.
+                    // Relaunches to rebuild the list with the new flag and finishes this instance.
                     final Intent i = new Intent(mActivity, EsmaulHusnaActivity.class);
                     mActivity.startActivity(i);
+                    mActivity.finish();
                 } else {
                     UPDATE_BRIGHTNESS = false;
                 }

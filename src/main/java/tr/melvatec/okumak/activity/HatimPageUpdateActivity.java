@@ -108,8 +108,8 @@ public class HatimPageUpdateActivity extends AppCompatActivity {
                     // Stored before branching, because goToPageBtn2 saves this value later.
                     pageForHatim = number;
                     // Numbers up to 30 may also mean a cuz; compute that cuz's first page
-                    if(number==1){
-                        // Cuz 1 is stored as page 0 instead of the formula's result of 1.
+                    if(number<=1){
+                        // Cuz 0 and 1 are stored as page 0 instead of the formula's result.
                         cuzPageForHatim=0;
                     } else if(number<=30){
                         // Each cuz spans 20 pages: 2 gives 21, 10 gives 181, 30 gives 581.
@@ -147,10 +147,10 @@ public class HatimPageUpdateActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. MainActivity is started on top of
-        // it.
+        // super is not called; MainActivity is started and this activity is finished.
         Intent intent = new Intent(mActivity, MainActivity.class);
         mActivity.startActivity(intent);
+        mActivity.finish();
     }
 
     private void hatimCuzPage() {

@@ -248,6 +248,7 @@ public class SureListActivity extends AppCompatActivity {
                 Intent i = new Intent(mActivity, SureListActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mActivity.startActivity(i);
+                mActivity.finish();
 
                 return false;
             }
@@ -267,6 +268,7 @@ public class SureListActivity extends AppCompatActivity {
                 Intent i = new Intent(mActivity, SureListActivity.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 mActivity.startActivity(i);
+                mActivity.finish();
 
                 return false;
             }
@@ -289,5 +291,6 @@ public class SureListActivity extends AppCompatActivity {
         Intent i = new Intent(mActivity, SureListActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         mActivity.startActivity(i);
+        mActivity.finish();
     }
 }

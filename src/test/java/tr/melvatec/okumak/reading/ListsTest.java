@@ -90,6 +90,7 @@ public class ListsTest {
         medeni.findViewById(R.id.fab_openBtn).performClick();
         medeni.findViewById(R.id.fab_temizleBtn).performClick();
         assertEquals(" FATİHA", rowText(TestApp.next(medeni), 0, R.id.sureNameTv));
+        assertTrue(list.isFinishing() && mekki.isFinishing() && medeni.isFinishing());
     }
 
     @Test
@@ -102,9 +103,20 @@ public class ListsTest {
         assertEquals(" A'LÂ", rowText(byName, 0, R.id.sureNameTv));
         byName.findViewById(R.id.fab_openBtn).performLongClick();
         assertEquals(" FATİHA", rowText(TestApp.next(byName), 0, R.id.sureNameTv));
+        assertTrue(list.isFinishing() && byName.isFinishing());
 
         byName.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(byName).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromTheCuzListOpensMainAndClosesTheList() throws Exception {
+        MainActivity main = TestApp.startMain();
+        main.findViewById(R.id.cuzListBtn).performClick();
+        Activity list = TestApp.next(main);
+        list.onBackPressed();
+        assertTrue(TestApp.next(list) instanceof MainActivity);
+        assertTrue(list.isFinishing());
     }
 
     @Test

@@ -125,6 +125,7 @@ public class HatimAndEsmaTest {
         Activity esma = openEsma();
         esma.findViewById(R.id.esmaulhusnaExplanationViewBtn).performClick();
         Activity again = TestApp.next(esma);
+        assertTrue(esma.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, row(again, 1).itemView.findViewById(R.id.explanationTv).getVisibility());
     }
@@ -155,5 +156,14 @@ public class HatimAndEsmaTest {
         Activity esma = openEsma();
         esma.onBackPressed();
         assertTrue(TestApp.next(esma) instanceof MainActivity);
+        assertTrue(esma.isFinishing());
+    }
+
+    @Test
+    public void hatimBackReturnsToMainScreenAndClosesTheHatimScreen() throws Exception {
+        Activity hatim = openHatimPage();
+        hatim.onBackPressed();
+        assertTrue(TestApp.next(hatim) instanceof MainActivity);
+        assertTrue(hatim.isFinishing());
     }
 }
