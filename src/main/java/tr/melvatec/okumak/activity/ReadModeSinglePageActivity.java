@@ -251,8 +251,11 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
     public void onBackPressed() {
         int firstItemPos;
         boolean isTabletModeActive = TabletModePref.isTabletModeActive(mActivity);
-        // initCardview always sets a LinearLayoutManager, so only cast to Flexbox when one is really set
-        if (isTabletModeActive || !(recyclerView.getLayoutManager() instanceof FlexboxLayoutManager)) {
+        // initCardview sets a LinearLayoutManager for the types it handles and none for the others
+        // (type 5 outside tablet mode); without one the list counts as empty. Flexbox only when set.
+        if (recyclerView.getLayoutManager() == null) {
+            firstItemPos = -1;
+        } else if (isTabletModeActive || !(recyclerView.getLayoutManager() instanceof FlexboxLayoutManager)) {
             firstItemPos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         } else {
             firstItemPos = ((FlexboxLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();

@@ -84,6 +84,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         } else {
             langId = UserLocalDB.getLangId(mActivity);
+            languageTag = languageCodes[langId - 1];
         }
         // Written even when unchanged, so after the first run the stored id is nonzero and
         // detection is skipped.

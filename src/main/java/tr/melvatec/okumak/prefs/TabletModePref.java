@@ -22,7 +22,7 @@ public class TabletModePref {
     public static boolean isTabletModeActive(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
         final int tabletmode=sharedPreferences.getInt("tabletmode", 0);
-        return true;
+        return tabletmode == 1;
     }
 
 

@@ -3,6 +3,7 @@ package tr.melvatec.okumak.reading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,6 +37,7 @@ import tr.melvatec.okumak.compatibility.CompatibilityLandscapeFullScreenSlidePag
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
 import tr.melvatec.okumak.helper.PagerNow;
+import tr.melvatec.okumak.prefs.RenkliPagePrefs;
 import tr.melvatec.okumak.tecvid.CustomTypefaceSpan;
 
 /**
@@ -134,6 +136,27 @@ public class CompatReaderTest {
         easyRead.findViewById(R.id.easyReadModeNextBtn).performClick();
         Activity next = TestApp.next(easyRead);
         assertTrue(((TextView) next.findViewById(R.id.sayfaNrPagerTv)).getText().toString().endsWith("\n[ 101 ]   [ 6 ]"));
+    }
+
+    @Test
+    public void holdingPrevTurnsTabletModeOnThenOff() throws Exception {
+        TestApp.startMain();
+        PagerNow.CURRENT_PAGE_INT = 100;
+        Activity easyRead = Robolectric.buildActivity(EasyReadModeActivity.class).setup().get();
+        easyRead.findViewById(R.id.easyReadModePrevBtn).performLongClick();
+        assertEquals(easyRead.getString(R.string.tabletmode_acik), ShadowToast.getTextOfLatestToast());
+        easyRead.findViewById(R.id.easyReadModePrevBtn).performLongClick();
+        assertEquals(easyRead.getString(R.string.tabletmode_kapali), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backFromSinglePageWithColourType5OutsideTabletModeOpensMain() throws Exception {
+        MainActivity main = TestApp.startMain();
+        RenkliPagePrefs.setRenkliPageType5(main);
+        EasyReadWordHelper2.getAyetListWords(main, PagerNow.getNewPage(100));
+        Activity single = Robolectric.buildActivity(ReadModeSinglePageActivity.class).setup().get();
+        single.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(single).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

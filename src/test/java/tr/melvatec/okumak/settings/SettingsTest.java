@@ -30,6 +30,7 @@ import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.TestApp;
 import tr.melvatec.okumak.activity.HatimPageUpdateActivity;
+import tr.melvatec.okumak.activity.SplashActivity;
 import tr.melvatec.okumak.database.UserSettingsDB;
 import tr.melvatec.okumak.fragment.FullScreenSlidePagerActivity;
 import tr.melvatec.okumak.helper.UserLocalDB;
@@ -157,6 +158,13 @@ public class SettingsTest {
         RuntimeEnvironment.setQualifiers("+" + asked.get(0).getLanguage());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Kleuren", ((TextView) main.findViewById(R.id.desenBtn)).getText().toString());
+    }
+
+    @Test
+    public void splashKeepsTheStoredLanguage() throws Exception {
+        UserLocalDB.updateLangId(RuntimeEnvironment.getApplication(), 2);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("en-EN", splash.getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags());
     }
 
     @Test
