@@ -113,6 +113,15 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
     @Override
     public void onBindViewHolder(EasyReadMainAdapter.ViewHolder holder, int position) {
 
+        // A recycled holder still shows its last row: drop that row's markers from the favorite
+        // list and its word views from the container.
+        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
+            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
+                easyReadFavoritedList.remove(i);
+            }
+        }
+        holder.flexContainer.removeAllViews();
+
         // k counts every entry, including spacers and unknown types. It is handed to setAyetWord
         // as i.
         int k = 0;
@@ -162,6 +171,9 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
                 currTv.setWidth(DEVICE_SCREENSIZE_WIDTH);
                 holder.flexContainer.addView(currTv);
 
+                // A title row has no verse, so the edge strip drops the listeners of an earlier row.
+                holder.rightSideLine.setOnClickListener(null);
+                holder.rightSideLine.setOnLongClickListener(null);
                 if (SHORTCUTSMODE_EDGE_VISIBLE)
                     holder.rightSideLine.setVisibility(View.VISIBLE);
                 else
@@ -187,7 +199,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
             holder.flexContainer.setLayoutParams(layPara);
         }
 
-        // Runs on every bind with the whole list collected so far, not only this row's markers.
+        // Runs on every bind with the markers of every bound row, not only this row's markers.
         FavoriteVerseHelper.enableEasyReadFavoriteAction(easyReadFavoritedList, mActivity, favoriteVersesDB);
     }
 

@@ -115,6 +115,15 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
+        // A recycled holder still shows its last row: drop that row's markers from the favorite
+        // list and its word views from the container.
+        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
+            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
+                easyReadFavoritedList.remove(i);
+            }
+        }
+        holder.flexContainer.removeAllViews();
+
         int k = 0;
 
         for (EasyReadWord easyReadWord : ayetList.get(position).getEasyReadWordList()) {
@@ -158,6 +167,9 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
                 currTv.setGravity(Gravity.CENTER);
                 currTv.setWidth(DEVICE_SCREENSIZE_WIDTH);
                 holder.flexContainer.addView(currTv);
+                // A title row has no verse, so the edge strip drops the listeners of an earlier row.
+                holder.rightSideLine.setOnClickListener(null);
+                holder.rightSideLine.setOnLongClickListener(null);
                 if (SHORTCUTSMODE_EDGE_VISIBLE) {
                     holder.rightSideLine.setVisibility(View.VISIBLE);
                     holder.rightSideLine.setAlpha(0.33f);

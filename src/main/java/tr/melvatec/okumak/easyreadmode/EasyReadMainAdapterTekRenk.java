@@ -112,6 +112,15 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
     @Override
     public void onBindViewHolder(final EasyReadMainAdapterTekRenk.ViewHolder holder, int position) {
 
+        // A recycled holder still shows its last row: drop that row's markers from the favorite
+        // list and its word views from the container.
+        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
+            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
+                easyReadFavoritedList.remove(i);
+            }
+        }
+        holder.flexContainer.removeAllViews();
+
         // Index of the word within the row, counted for every word type, including titles and line
         // breaks.
         int counter = 0;
@@ -176,6 +185,9 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
                 textView.setWidth(DEVICE_SCREENSIZE_WIDTH);
                 holder.flexContainer.addView(textView);
 
+                // A title row has no verse, so the edge strip drops the listeners of an earlier row.
+                holder.rightSideLine.setOnClickListener(null);
+                holder.rightSideLine.setOnLongClickListener(null);
                 if (SHORTCUTSMODE_EDGE_VISIBLE) {
                     holder.rightSideLine.setVisibility(View.VISIBLE);
                     holder.rightSideLine.setAlpha(0.33F);

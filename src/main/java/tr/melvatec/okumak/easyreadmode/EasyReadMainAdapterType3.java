@@ -99,6 +99,15 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
+        // A recycled holder still shows its last row: drop that row's markers from the favorite
+        // list and its word views from the container.
+        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
+            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
+                easyReadFavoritedList.remove(i);
+            }
+        }
+        holder.flexContainer.removeAllViews();
+
         // Word type codes: 1 ayet word, 2 ayet number, 3 sure title, 4 spacer. Unknown codes add
         // no view.
         for (EasyReadWord easyReadWord : ayetList.get(position).getEasyReadWordList()) {
@@ -152,6 +161,9 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
                 textView.setWidth(DEVICE_SCREENSIZE_WIDTH);
                 holder.flexContainer.addView(textView);
 
+                // A title row has no verse, so the edge strip drops the listeners of an earlier row.
+                holder.rightSideLine.setOnClickListener(null);
+                holder.rightSideLine.setOnLongClickListener(null);
                 if (SHORTCUTSMODE_EDGE_VISIBLE) {
                     holder.rightSideLine.setVisibility(View.VISIBLE);
                 } else {

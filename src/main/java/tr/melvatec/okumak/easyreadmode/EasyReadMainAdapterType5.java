@@ -125,6 +125,15 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
+        // A recycled holder still shows its last row: drop that row's markers from the favorite
+        // list and its word views from the container.
+        for (int i=easyReadFavoritedList.size()-1;i>=0;i--){
+            if (easyReadFavoritedList.get(i).getTextView().getParent()==holder.flexContainer){
+                easyReadFavoritedList.remove(i);
+            }
+        }
+        holder.flexContainer.removeAllViews();
+
         // Types follow EasyReadWord: 1 word, 2 verse number, 3 sure title, 4 line break. Other
         // values add no view.
         for (final EasyReadWord easyReadWord:ayetList.get(position).getEasyReadWordList()){
@@ -172,6 +181,9 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
 
                 holder.flexContainer.addView(textView);
 
+                // A title row has no verse, so the edge strip drops the listeners of an earlier row.
+                holder.rightSideLine.setOnClickListener(null);
+                holder.rightSideLine.setOnLongClickListener(null);
                 if (SHORTCUTSMODE_EDGE_VISIBLE){
                     holder.rightSideLine.setVisibility(View.VISIBLE);
                 }else {

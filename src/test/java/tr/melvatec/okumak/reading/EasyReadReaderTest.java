@@ -11,8 +11,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,20 +24,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.TestApp;
+import tr.melvatec.okumak.activity.EasyReadModeActivity;
 import tr.melvatec.okumak.activityhelper.SayfaMealDialog;
 import tr.melvatec.okumak.database.FavoriteVersesDB;
 import tr.melvatec.okumak.database.UserSettingsDB;
+import tr.melvatec.okumak.easyreadmode.EasyReadAyetHelper;
+import tr.melvatec.okumak.easyreadmode.EasyReadHorizontalAdapter;
+import tr.melvatec.okumak.easyreadmode.EasyReadWord;
+import tr.melvatec.okumak.easyreadmode.KelimeRenkleri;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.PagerNow;
 import tr.melvatec.okumak.helper.UserLocalDB;
@@ -207,5 +217,82 @@ public class EasyReadReaderTest {
         toStart.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, UserLocalDB.getHatimPage(reader));
+    }
+
+    /** The texts of a row holder's word views. */
+    static List<String> texts(RecyclerView.ViewHolder holder) {
+        ViewGroup flex = holder.itemView.findViewById(R.id.flexContainer);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < flex.getChildCount(); i++) {
+            texts.add(flex.getChildAt(i) instanceof TextView ? ((TextView) flex.getChildAt(i)).getText().toString() : "");
+        }
+        return texts;
+    }
+
+    /** Binds the holder of row 0 to row 1, as scrolling does with a recycled holder. */
+    @SuppressWarnings("unchecked")
+    static void assertRecycledRowShowsOnlyItsNewVerse(RecyclerView rows) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder fresh = adapter.createViewHolder(rows, 0);
+        adapter.onBindViewHolder(fresh, 1);
+        RecyclerView.ViewHolder recycled = rows.findViewHolderForAdapterPosition(0);
+        WeakReference<TextView> oldMarker = new WeakReference<>(marker(rows, 0));
+        adapter.onBindViewHolder(recycled, 1);
+        assertEquals(texts(fresh), texts(recycled));
+        System.gc();
+        assertNull("the old row's marker is still held for favourite colouring", oldMarker.get());
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsNewVerseInEveryWordAdapter() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        UserLocalDB.updateHatimPage(app, 21);
+        MainActivity main = TestApp.startMain();
+        List<Runnable> storeType = List.of(() -> RenkliPagePrefs.setRenkliPageType1(app),
+                () -> RenkliPagePrefs.setRenkliPageType2(app), () -> RenkliPagePrefs.setRenkliPageType3(app),
+                () -> RenkliPagePrefs.setRenkliPageType4(app), () -> RenkliPagePrefs.setRenkliPageType5(app),
+                () -> ShortCutsPref.enableLacivertMode(app), () -> RenkliPagePrefs.setRenkliPageType1(app));
+        for (Runnable type : storeType) {
+            type.run();
+            main.findViewById(R.id.hatimBtn).performClick();
+            assertRecycledRowShowsOnlyItsNewVerse(rows(TestApp.next(main)));
+        }
+        PagerNow.CURRENT_PAGE_INT = 21;
+        assertRecycledRowShowsOnlyItsNewVerse(Robolectric.buildActivity(EasyReadModeActivity.class).setup().get().findViewById(R.id.cardviewMain));
+    }
+
+    /** The one-word-per-item adapter, which EasyReadModeActivity builds only outside tablet mode. */
+    @Test
+    public void aRecycledWordHolderShowsOnlyItsNewEntry() throws Exception {
+        MainActivity main = TestApp.startMain();
+        RenkliPagePrefs.setRenkliPageType2(main);
+        List<EasyReadWord> words = EasyReadAyetHelper.getAyetListWords(main, PagerNow.getPageStateless(21));
+        EasyReadHorizontalAdapter adapter = new EasyReadHorizontalAdapter(main, words);
+        int[] first = new int[5];
+        for (int i = words.size() - 1; i >= 0; i--) {
+            first[words.get(i).getTypeWord()] = i;
+        }
+        EasyReadHorizontalAdapter.ViewHolder holder = adapter.createViewHolder(new FrameLayout(main), 0);
+        TextView arapca = holder.itemView.findViewById(R.id.arapca);
+        View line = holder.itemView.findViewById(R.id.lineView);
+        for (int shown : new int[]{2, 1}) {
+            adapter.onBindViewHolder(holder, first[4]);
+            adapter.onBindViewHolder(holder, first[shown]);
+            assertEquals(View.VISIBLE, arapca.getVisibility());
+            assertEquals(View.GONE, line.getVisibility());
+        }
+        arapca.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void wordColoursReachEveryRepeatOfAWord() throws Exception {
+        TextView text = new TextView(TestApp.startMain());
+        text.setText("la ilahe illa la");
+        KelimeRenkleri.applyRenkler((Activity) text.getContext(), text);
+        Spanned coloured = (Spanned) text.getText();
+        assertEquals(1, coloured.getSpans(0, 2, ForegroundColorSpan.class).length);
+        assertEquals(1, coloured.getSpans(14, 16, ForegroundColorSpan.class).length);
     }
 }
