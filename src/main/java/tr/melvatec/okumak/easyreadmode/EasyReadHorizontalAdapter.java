@@ -113,11 +113,15 @@ public class EasyReadHorizontalAdapter extends RecyclerView.Adapter<EasyReadHori
         param.setMargins(11, 14, 11, 14);
         holder.arapca.setLayoutParams(param);
         holder.arapca.setPadding(3, 17, 3, 17);
-        // Text, typeface and color are reset on every bind, before the type branches, so a
-        // recycled holder does not keep the previous word's values.
+        // Text, typeface, color, visibility and the click listener are reset on every bind,
+        // before the type branches, so a recycled holder does not keep the previous word's values.
         holder.arapca.setText(mainAyet);
         holder.arapca.setTypeface(typeface);
         holder.arapca.setTextColor(ContextCompat.getColor(mActivity, R.color.black));
+        holder.arapca.setVisibility(View.VISIBLE);
+        holder.arapca.setOnClickListener(null);
+        holder.sureName.setVisibility(View.GONE);
+        holder.lineView.setVisibility(View.GONE);
 
 
         if (easyReadWord.getTypeWord() == 1) { //arapca ayet
