@@ -49,16 +49,18 @@ public class KelimeRenkleri {
         str = new SpannableString(textView.getText().toString());
 
         int actualIndex = 0;
+        int from = 0;
         for (String s : textSplit) {
             int start;
-            // actualIndex advances with s, so this is the current token. The search starts at 0
-            // every time.
-            start = fullText.indexOf(textSplit[actualIndex], 0);
+            // actualIndex advances with s, so this is the current token. The search starts where
+            // the previous token ended, so a repeated word finds its own copy.
+            start = fullText.indexOf(textSplit[actualIndex], from);
             if (start == -1) {
                 break;
             }
             str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, renkArrays[renkIndex])), start, start + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(str);
+            from = start + s.length();
             actualIndex++;
             renkIndex++;
             // Wraps before index 15, so the last palette entry is never used here.
