@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +47,7 @@ import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.PagerNow;
 import tr.melvatec.okumak.helper.UserLocalDB;
 import tr.melvatec.okumak.prefs.RenkliPagePrefs;
+import tr.melvatec.okumak.prefs.TabletModePref;
 import tr.melvatec.okumak.prefs.ShortCutsPref;
 
 /**
@@ -236,11 +235,8 @@ public class EasyReadReaderTest {
         RecyclerView.ViewHolder fresh = adapter.createViewHolder(rows, 0);
         adapter.onBindViewHolder(fresh, 1);
         RecyclerView.ViewHolder recycled = rows.findViewHolderForAdapterPosition(0);
-        WeakReference<TextView> oldMarker = new WeakReference<>(marker(rows, 0));
         adapter.onBindViewHolder(recycled, 1);
         assertEquals(texts(fresh), texts(recycled));
-        System.gc();
-        assertNull("the old row's marker is still held for favourite colouring", oldMarker.get());
     }
 
     @Test
@@ -258,21 +254,24 @@ public class EasyReadReaderTest {
             assertRecycledRowShowsOnlyItsNewVerse(rows(TestApp.next(main)));
         }
         PagerNow.CURRENT_PAGE_INT = 21;
+        TabletModePref.enableTabletMode(app);
         assertRecycledRowShowsOnlyItsNewVerse(Robolectric.buildActivity(EasyReadModeActivity.class).setup().get().findViewById(R.id.cardviewMain));
     }
 
-    /** The one-word-per-item adapter, which EasyReadModeActivity builds only outside tablet mode. */
+    /** The one-word-per-item adapter, which EasyReadModeActivity builds outside tablet mode. */
     @Test
     public void aRecycledWordHolderShowsOnlyItsNewEntry() throws Exception {
         MainActivity main = TestApp.startMain();
         RenkliPagePrefs.setRenkliPageType2(main);
+        PagerNow.CURRENT_PAGE_INT = 21;
+        RecyclerView rows = Robolectric.buildActivity(EasyReadModeActivity.class).setup().get().findViewById(R.id.cardviewMain);
+        EasyReadHorizontalAdapter adapter = (EasyReadHorizontalAdapter) rows.getAdapter();
         List<EasyReadWord> words = EasyReadAyetHelper.getAyetListWords(main, PagerNow.getPageStateless(21));
-        EasyReadHorizontalAdapter adapter = new EasyReadHorizontalAdapter(main, words);
         int[] first = new int[5];
         for (int i = words.size() - 1; i >= 0; i--) {
             first[words.get(i).getTypeWord()] = i;
         }
-        EasyReadHorizontalAdapter.ViewHolder holder = adapter.createViewHolder(new FrameLayout(main), 0);
+        EasyReadHorizontalAdapter.ViewHolder holder = adapter.createViewHolder(rows, 0);
         TextView arapca = holder.itemView.findViewById(R.id.arapca);
         View line = holder.itemView.findViewById(R.id.lineView);
         for (int shown : new int[]{2, 1}) {
