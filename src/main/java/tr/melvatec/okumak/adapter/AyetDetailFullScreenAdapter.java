@@ -83,6 +83,13 @@ public class AyetDetailFullScreenAdapter extends RecyclerView.Adapter<AyetDetail
         holder.arapca.setTypeface(typeface);
         holder.arapca.setText(ayet.getArapca());
         holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+        // A reused row drops what a title, secde or favourite verse and a tapped meal left on it.
+        holder.arapca.setLetterSpacing(0);
+        holder.arapca.setBackgroundResource(0);
+        holder.arapca.setVisibility(View.VISIBLE);
+        holder.arapca.setOnClickListener(null);
+        holder.turkceMealModeTv.setVisibility(View.GONE);
+        holder.turkceMealModeTv.setBackgroundResource(0);
         FontSizeHelper.setFontSize(holder.arapca, fontSizeUserDefined);
 
         EasyReadWord easyReadWord = new EasyReadWord(ayet);

@@ -1,6 +1,7 @@
 package tr.melvatec.okumak.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,8 @@ public class CuzListAdapter extends RecyclerView.Adapter<CuzListAdapter.ItemHold
         // is 0.
         if (position > 0 && CuzListActivity.SCROLL_TO == position) {
             holder.holderView.setBackgroundResource(R.drawable.selected_drawable);
+        } else {
+            holder.holderView.setBackground(holder.rowBackground);
         }
 
 
@@ -70,6 +73,7 @@ public class CuzListAdapter extends RecyclerView.Adapter<CuzListAdapter.ItemHold
         public TextView sureNameTv;
         public Button sureInfoBtn;
         public View holderView;
+        public Drawable rowBackground;
 
         public ItemHolder(View view) {
             super(view);
@@ -78,6 +82,7 @@ public class CuzListAdapter extends RecyclerView.Adapter<CuzListAdapter.ItemHold
             sureNameTv = view.findViewById(R.id.sureNameTv);
             sureInfoBtn = view.findViewById(R.id.sureInfoBtn);
             this.holderView = view;
+            this.rowBackground = view.getBackground();
 
         }
 

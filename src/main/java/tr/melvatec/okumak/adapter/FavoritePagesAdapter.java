@@ -51,6 +51,7 @@ public class FavoritePagesAdapter extends RecyclerView.Adapter<FavoritePagesAdap
         // The page number is shown only when it is above 0. Otherwise the field is hidden.
         if (favoritePage.getPageNo() > 0) {
             holder.favoritePageInfo.setText("" + favoritePage.getPageNo());
+            holder.favoritePageInfo.setVisibility(View.VISIBLE);
         } else {
             holder.favoritePageInfo.setVisibility(View.GONE);
         }
@@ -58,6 +59,8 @@ public class FavoritePagesAdapter extends RecyclerView.Adapter<FavoritePagesAdap
         // This follows the cüz list's rule: position 0 is never highlighted.
         if (position > 0 && FavoritePagesActivity.SCROLL_TO == position) {
             holder.holderView.setBackgroundResource(R.drawable.selected_drawable);
+        } else {
+            holder.holderView.setBackgroundResource(0);
         }
 
 

@@ -109,7 +109,9 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
 
 
         // With an active filter, the row at FILTER_INDEX gets the highlight drawable. Without one,
-        // the row at the stored list index does. Position 0 never has its background changed here.
+        // the row at the stored list index does. Position 0 is never highlighted; every other row
+        // starts without a background, so a reused row drops an earlier highlight.
+        holder.searchResultsMainLL.setBackground(null);
         if(FavoriteVersesActivity.FILTER_TEXT!=null && FavoriteVersesActivity.FILTER_TEXT.length()>=3){
             if(position>0 && FavoriteVersesActivity.FILTER_INDEX == position){
                 Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
@@ -141,6 +143,8 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
         Filter filter = new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The list built on the filter thread is handed over here, on the UI thread.
+                filteredFavoriteVersesList = (List<FavoriteVerse>) results.values;
                 // refresh the list with filtered data
                 notifyDataSetChanged();
             }
@@ -151,7 +155,8 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
                 // Lower-cased with the device locale. The length check below runs on this form,
                 // before normalizing.
                 String charText = constraint.toString().toLowerCase(Locale.getDefault());
-                filteredFavoriteVersesList.clear();
+                // A fresh local list, so the shown list is never changed from this thread.
+                List<FavoriteVerse> filteredFavoriteVersesList = new ArrayList<>();
 
                 // Fewer than 3 characters, including an empty query, restores the full list.
                 if (charText.length() < 3) {
@@ -182,8 +187,7 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
                 }
 
                 FilterResults results = new FilterResults();
-                // publishResults ignores results.values. The filtered list was refilled in place
-                // above, so only a redraw is needed.
+                // publishResults makes this list the shown one and redraws.
                 results.values = filteredFavoriteVersesList;
                 return results;
             }

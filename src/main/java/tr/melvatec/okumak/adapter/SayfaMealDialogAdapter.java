@@ -73,6 +73,14 @@ public class SayfaMealDialogAdapter extends RecyclerView.Adapter<SayfaMealDialog
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         Ayet ayet = ayetList.get(position);
+        // A reused row drops what a title, secde or empty item left on it, back to the layout's look.
+        holder.turkceMeal.setLetterSpacing(0);
+        holder.turkceMeal.setTypeface(Typeface.DEFAULT);
+        holder.turkceMeal.setBackgroundResource(0);
+        holder.turkceMeal.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
+        holder.turkceMeal.setMinWidth(0);
+        holder.turkceMeal.setMaxWidth(Integer.MAX_VALUE);
+        holder.ayetSeperator.setVisibility(View.VISIBLE);
 
         if((ayet.getMeal()!=null && ayet.getMeal().length()>0)){
             holder.turkceMeal.setText(ayet.getAyetNumber()+".   "+ayet.getMeal()+"\n");
@@ -86,7 +94,8 @@ public class SayfaMealDialogAdapter extends RecyclerView.Adapter<SayfaMealDialog
             if(ayet.isHasSecdeAyet()) holder.turkceMeal.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.secde_background));
         }
         else{
-            // Items with a null or empty meal hide the separator.
+            // Items with a null or empty meal show no text and hide the separator.
+            holder.turkceMeal.setText("");
             holder.ayetSeperator.setVisibility(View.GONE);
         }
 

@@ -134,7 +134,9 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
 
         // With an active filter, the row at FILTER_INDEX gets the highlight drawable. Without one,
-        // the row at SCROLL_TO_INDEX does. Position 0 never has its background changed here.
+        // the row at SCROLL_TO_INDEX does. Position 0 is never highlighted; every other row starts
+        // without a background, so a reused row drops an earlier highlight.
+        holder.searchResultsMainLL.setBackground(null);
         if(SearchResultsActivity.FILTER_TEXT!=null && SearchResultsActivity.FILTER_TEXT.length()>=3){
             if(position>0 && SearchResultsActivity.FILTER_INDEX == position){
                 Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
@@ -168,6 +170,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
+                // The list built on the filter thread is handed over here, on the UI thread.
+                filteredAyetList = (List<Ayet>) results.values;
                 queryTitle.setText(title);
                 // refresh the list with filtered data
                 notifyDataSetChanged();
@@ -177,9 +181,9 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charText = constraint.toString().toLowerCase();
-                // A fresh list object is assigned on every pass instead of refilling the previous
-                // one.
-                filteredAyetList = new ArrayList<>();
+                // A fresh local list is built on every pass, so the shown list is never changed
+                // from this thread; publishResults takes it over.
+                List<Ayet> filteredAyetList = new ArrayList<>();
                 filteredAyetList.clear();
 
                 // Up to 2 characters, including an empty query, restores every result. This is the

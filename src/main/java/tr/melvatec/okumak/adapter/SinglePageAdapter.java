@@ -68,6 +68,15 @@ public class SinglePageAdapter extends RecyclerView.Adapter<SinglePageAdapter.It
         final Ayet ayet = ayetList.get(position);
         holder.arapca.setTypeface(typeface);
         holder.arapca.setText(ayet.getArapca());
+        // A reused row drops what a title or secde verse and a tapped or shown meal left on it.
+        holder.arapca.setLetterSpacing(0);
+        holder.arapca.setBackgroundResource(0);
+        holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
+        holder.arapca.setVisibility(View.VISIBLE);
+        holder.arapca.setOnClickListener(null);
+        holder.turkceMealOnClick1.setVisibility(View.GONE);
+        holder.turkceMealOnClick1.setBackgroundResource(0);
+        holder.turkceMealModeTv1.setVisibility(View.GONE);
         // The user size is applied first, then tecvid on the same text; setPageTitle runs
         // afterwards so a title row can replace the text and size.
         FontSizeHelper.setFontSize(holder.arapca, fontSizeUserDefined);

@@ -28,8 +28,8 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
     private List<? extends Sure> sureList;
     private Activity mActivity;
     /**
-     * Set on the first bind of the marker sure and never cleared in this class. Every row bound
-     * after that gets the second tint, whatever its position.
+     * True while binding a row at or below the marker sure; such rows get the second tint,
+     * whatever order the rows are bound in.
      */
     boolean startedColoring = false;
 
@@ -47,6 +47,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         public TextView surePageInfo;
         public Button sureInfoBtn;
         public View holderView;
+        public Drawable rowBackground;
 
         public ItemHolder(View itemView) {
             super(itemView);
@@ -58,6 +59,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
             this.sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
             this.surePageInfo = (TextView) itemView.findViewById(R.id.surePageInfo);
             this.holderView = itemView;
+            this.rowBackground = itemView.getBackground();
         }
 
         @Override
@@ -82,6 +84,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         // A start page of 0 or less hides the page badge.
         if (sure.getStartPage() > 0) {
             holder.surePageInfo.setText("" + sure.getStartPage());
+            holder.surePageInfo.setVisibility(View.VISIBLE);
         } else {
             holder.surePageInfo.setVisibility(View.GONE);
         }
@@ -98,6 +101,8 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         // Position 0 is never highlighted, even when SCROLL_TO is 0.
         if (position > 0 && SureListActivity.SCROLL_TO == position) {
             holder.holderView.setBackgroundResource(R.drawable.selected_drawable);
+        } else {
+            holder.holderView.setBackground(holder.rowBackground);
         }
 
         // Filter 1 tints badges before sure 113 black at alpha 100 (about 39% of 255), and from
@@ -105,9 +110,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         // switching at sure 96. Any other filter value leaves the badge background untouched.
         if (SureListActivity.SURE_FILTER == 1) {
 
-            if (sure.getSureno() == 113 && !startedColoring) {
-                startedColoring = true;
-            }
+            startedColoring = isAtOrAbove(113, position);
 
             if (!startedColoring) {
                 Drawable unwrappedDrawable = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_light);
@@ -125,9 +128,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
 
         } else if (SureListActivity.SURE_FILTER == 2) {
 
-            if (sure.getSureno() == 96 && !startedColoring) {
-                startedColoring = true;
-            }
+            startedColoring = isAtOrAbove(96, position);
 
             if (!startedColoring) {
                 Drawable unwrappedDrawable = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_light);
@@ -151,5 +152,15 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
     @Override
     public int getItemCount() {
         return this.sureList.size();
+    }
+
+    /** Whether the sure with this number is listed at the given row or above it. */
+    private boolean isAtOrAbove(int sureNo, int position) {
+        for (int i = 0; i <= position; i++) {
+            if (sureList.get(i).getSureno() == sureNo) {
+                return true;
+            }
+        }
+        return false;
     }
 }

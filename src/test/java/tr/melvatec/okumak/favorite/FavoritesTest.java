@@ -123,6 +123,20 @@ public class FavoritesTest {
     }
 
     @Test
+    public void reusedPageRowShowsItsPageNumberAfterTheFatihaRow() throws Exception {
+        MainActivity main = TestApp.startMain();
+        addPage(main, 0);
+        addPage(main, BETWEEN_PAGE);
+        RecyclerView pageList = list(openFavourites(main), R.id.cardviewMain);
+        RecyclerView.ViewHolder reused = pageList.getAdapter().createViewHolder(pageList, 0);
+        pageList.getAdapter().bindViewHolder(reused, 0);
+        pageList.getAdapter().bindViewHolder(reused, 1);
+        TextView pageNo = reused.itemView.findViewById(R.id.favoritePageInfoTv);
+        assertEquals("" + BETWEEN_PAGE, pageNo.getText().toString());
+        assertEquals(View.VISIBLE, pageNo.getVisibility());
+    }
+
+    @Test
     public void typeSwitchKeepsOnlyStartPages() throws Exception {
         MainActivity main = TestApp.startMain();
         addPage(main, START_PAGE);

@@ -173,6 +173,20 @@ public class EasyReadReaderTest {
     }
 
     @Test
+    public void pageMealRowReusedAfterTheSureTitleRowLooksLikeAMeal() throws Exception {
+        Activity reader = openHatimPage(105);
+        rows(reader).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rightSideLine).performLongClick();
+        RecyclerView meals = SayfaMealDialog.descriptionDialog.findViewById(R.id.cardviewMain);
+        RecyclerView.ViewHolder reused = meals.getAdapter().createViewHolder(meals, 0);
+        meals.getAdapter().bindViewHolder(reused, 1); // Mâide's title
+        meals.getAdapter().bindViewHolder(reused, 2);
+        TextView meal = reused.itemView.findViewById(R.id.turkceMeal);
+        assertNull(meal.getBackground());
+        assertEquals(0f, meal.getLetterSpacing(), 0f);
+        assertEquals(View.TEXT_ALIGNMENT_GRAVITY, meal.getTextAlignment());
+    }
+
+    @Test
     public void lightFilterCyclesDimmedDarkDarkTwoAndPlain() throws Exception {
         Activity reader = openHatimPage(21);
         page(reader).findViewById(R.id.themeLightFilterBtn).performClick();

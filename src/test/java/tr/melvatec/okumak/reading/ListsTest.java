@@ -1,6 +1,7 @@
 package tr.melvatec.okumak.reading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.TestApp;
+import tr.melvatec.okumak.activity.SureListActivity;
 import tr.melvatec.okumak.database.UserSettingsDB;
 import tr.melvatec.okumak.fragment.LandscapePagerActivityTabletMode;
 import tr.melvatec.okumak.fragment.PortraitPagerActivityTabletMode;
@@ -105,6 +107,33 @@ public class ListsTest {
 
         byName.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(byName).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reusedSureRowsShowTheirOwnBadgeHighlightAndTint() throws Exception {
+        MainActivity main = TestApp.startMain();
+        SureListActivity.SCROLL_TO = 4; // Mâide was the last sure opened from the list
+        main.findViewById(R.id.sureListBtn).performClick();
+        Activity list = TestApp.next(main);
+        RecyclerView rows = list.findViewById(R.id.cardviewMain);
+        RecyclerView.ViewHolder reused = rows.getAdapter().createViewHolder(rows, 0);
+        // Fâtiha has no start page; Mâide's row is highlighted.
+        for (int row : new int[] {0, 4, 1}) {
+            rows.getAdapter().bindViewHolder(reused, row);
+        }
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.surePageInfo).getVisibility());
+        assertNotEquals(R.drawable.selected_drawable, shadowOf(reused.itemView.getBackground()).getCreatedFromResId());
+
+        // Mekki sures first: scrolling down past Felak, the first medeni one, and back to the top.
+        list.findViewById(R.id.fab_openBtn).performClick();
+        list.findViewById(R.id.fab_mekkiBtn).performClick();
+        rows = TestApp.next(list).findViewById(R.id.cardviewMain);
+        reused = rows.getAdapter().createViewHolder(rows, 0);
+        for (int row = 0; row < rows.getAdapter().getItemCount(); row++) {
+            rows.getAdapter().bindViewHolder(reused, row);
+        }
+        rows.getAdapter().bindViewHolder(reused, 0);
+        assertEquals(100, reused.itemView.findViewById(R.id.surePageInfo).getBackground().getAlpha());
     }
 
     @Test

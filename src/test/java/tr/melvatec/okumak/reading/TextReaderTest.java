@@ -2,11 +2,14 @@ package tr.melvatec.okumak.reading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -24,12 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.TestApp;
 import tr.melvatec.okumak.activity.SinglePageActivity;
 import tr.melvatec.okumak.activity.SureListActivity;
 import tr.melvatec.okumak.adapter.AyetDetailFullScreenAdapter;
+import tr.melvatec.okumak.adapter.SinglePageAdapter;
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.database.UserSettingsDB;
 import tr.melvatec.okumak.fragment.FullScreenSlidePagerActivity;
@@ -102,6 +108,68 @@ public class TextReaderTest {
         assertTrue(verse.turkceMealModeTv.getText().toString().startsWith("1.   "));
         verse.turkceMealModeTv.performClick();
         assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+
+        // The row shows its meal when it is reused for the next verse.
+        verse.arapca.performClick();
+        ((RecyclerView) page(reader, 0).findViewById(R.id.cardviewMain)).getAdapter().bindViewHolder(verse, 2);
+        assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+        assertEquals(View.GONE, verse.turkceMealModeTv.getVisibility());
+    }
+
+    @Test
+    public void verseRowReusedAfterTheSureTitleRowLooksAndTapsLikeAVerse() throws Exception {
+        FragmentActivity reader = fromSureList(1);
+        RecyclerView rows = page(reader, 1).findViewById(R.id.cardviewMain);
+        AyetDetailFullScreenAdapter.ItemHolder reused = (AyetDetailFullScreenAdapter.ItemHolder) rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(reused, FocusOnHelper.indexOfSure(2));
+        rows.getAdapter().bindViewHolder(reused, FocusOnHelper.indexOfSure(2) + 1);
+        assertNull(reused.arapca.getBackground());
+        assertEquals(0f, reused.arapca.getLetterSpacing(), 0f);
+        reused.arapca.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(reader).getNextStartedActivity());
+    }
+
+    /** The whole of sure A'râf (title, 206 verses, the last a secde verse), from its title in the reader. */
+    private RecyclerView wholeAraf() throws Exception {
+        FragmentActivity reader = fromSureList(6);
+        row(page(reader, 150), FocusOnHelper.indexOfSure(7)).arapca.performClick();
+        return TestApp.next(reader).findViewById(R.id.cardviewMain);
+    }
+
+    private static SinglePageAdapter.ItemHolder reused(RecyclerView rows, int... boundRows) {
+        SinglePageAdapter.ItemHolder holder = (SinglePageAdapter.ItemHolder) rows.getAdapter().createViewHolder(rows, 0);
+        for (int row : boundRows) {
+            rows.getAdapter().bindViewHolder(holder, row);
+        }
+        return holder;
+    }
+
+    @Test
+    public void wholeSureRowsReusedDropTheTitleSecdeAndMealLooks() throws Exception {
+        RecyclerView rows = wholeAraf();
+        SinglePageAdapter.ItemHolder verse = reused(rows, 0, 206, 1);
+        assertNull(verse.arapca.getBackground());
+        assertEquals(0f, verse.arapca.getLetterSpacing(), 0f);
+        assertEquals(View.TEXT_ALIGNMENT_GRAVITY, verse.arapca.getTextAlignment());
+        assertEquals(View.GONE, reused(rows, 1, 0).turkceMealModeTv1.getVisibility());
+    }
+
+    @Test
+    public void withMealModeOffWholeSureRowsReusedAfterATapShowTheirArabic() throws Exception {
+        MealSettingsPref.disableMealMode(app);
+        RecyclerView rows = wholeAraf();
+        SinglePageAdapter.ItemHolder verse = reused(rows, 1);
+        verse.arapca.performClick();
+        rows.getAdapter().bindViewHolder(verse, 2);
+        assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+        assertEquals(View.GONE, verse.turkceMealOnClick1.getVisibility());
+
+        verse.arapca.performClick();
+        rows.getAdapter().bindViewHolder(verse, 0);
+        verse.arapca.performClick();
+        assertEquals(View.VISIBLE, verse.arapca.getVisibility());
+        assertEquals(View.GONE, verse.turkceMealOnClick1.getVisibility());
     }
 
     @Test

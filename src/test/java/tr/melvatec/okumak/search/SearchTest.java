@@ -127,6 +127,17 @@ public class SearchTest {
     }
 
     @Test
+    public void reusedRowDropsTheHighlightOfTheTappedRow() throws Exception {
+        SearchResultsActivity results = search("maymun");
+        holder(results, 1).itemView.performClick();
+        RecyclerView list = results.findViewById(R.id.queryMainCardview);
+        RecyclerView.ViewHolder reused = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(reused, 1);
+        list.getAdapter().bindViewHolder(reused, 2);
+        assertNull(reused.itemView.getBackground());
+    }
+
+    @Test
     public void filterFindsAllahTypedInLowerCase() throws Exception {
         SearchResultsActivity results = search("maymun");
         filter(results, "allah", 3);
