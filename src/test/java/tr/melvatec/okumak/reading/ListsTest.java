@@ -127,13 +127,16 @@ public class ListsTest {
         // Mekki sures first: scrolling down past Felak, the first medeni one, and back to the top.
         list.findViewById(R.id.fab_openBtn).performClick();
         list.findViewById(R.id.fab_mekkiBtn).performClick();
-        rows = TestApp.next(list).findViewById(R.id.cardviewMain);
+        Activity mekki = TestApp.next(list);
+        rows = mekki.findViewById(R.id.cardviewMain);
         reused = rows.getAdapter().createViewHolder(rows, 0);
         for (int row = 0; row < rows.getAdapter().getItemCount(); row++) {
             rows.getAdapter().bindViewHolder(reused, row);
         }
         rows.getAdapter().bindViewHolder(reused, 0);
         assertEquals(100, reused.itemView.findViewById(R.id.surePageInfo).getBackground().getAlpha());
+        mekki.findViewById(R.id.fab_openBtn).performClick();
+        mekki.findViewById(R.id.fab_temizleBtn).performClick(); // the filter outlives the screen
     }
 
     @Test
