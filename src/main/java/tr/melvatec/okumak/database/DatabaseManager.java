@@ -147,27 +147,12 @@ public class DatabaseManager extends SQLiteOpenHelper {
 
         ", surenameayetnumber" +
 
-        ") VALUES(" +
-
-        ayet.getId() +
-        ", '" + ayet.getAyetNumber() +
-        "', '" + ayet.getArapca() +
-        "', '" + mealForSearch +
-
-        "', " + ayet.getCuzNo() +
-        ", " + ayet.getSureNo() +
-        ", " + ayet.getPageNumber() +
-        ", '" + StringHelper.normalizeSqlLite(ayet.getSureName()) +
-
-        "', " + (ayet.isPageTitle() ? 1 : 0) +
-        ", " + ayet.getNuzulNo() +
-
-        ", '" + ayet.getSureNameAyetNumber() +
-
-        "' );";
+        ") VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? );";
 
 
-        db.execSQL(sql);
+        db.execSQL(sql, new Object[]{ayet.getId(), ayet.getAyetNumber(), ayet.getArapca(), mealForSearch,
+                ayet.getCuzNo(), ayet.getSureNo(), ayet.getPageNumber(), StringHelper.normalizeSqlLite(ayet.getSureName()),
+                (ayet.isPageTitle() ? 1 : 0), ayet.getNuzulNo(), ayet.getSureNameAyetNumber()});
     }
 
 

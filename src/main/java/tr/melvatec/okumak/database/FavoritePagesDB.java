@@ -65,10 +65,9 @@ public class FavoritePagesDB extends DataSource {
         favoritePage.setSureNo(sureno);
         favoritePage.setSureName(surename);
         String sql = "INSERT INTO " + USER_FAVORITE_PAGES_TABLENAME +
-        " (cuzno, pageno, typepage, sureno, surename) VALUES(" +
-        favoritePage.getCuzNo() + ", " + favoritePage.getPageNo() +  ", " + favoritePage.getTypePage() + ", " +
-        favoritePage.getSureNo() + ", '" + favoritePage.getSureName() + "' );";
-        getDatabase().execSQL(sql);
+        " (cuzno, pageno, typepage, sureno, surename) VALUES(?, ?, ?, ?, ? );";
+        getDatabase().execSQL(sql, new Object[]{favoritePage.getCuzNo(), favoritePage.getPageNo(), favoritePage.getTypePage(),
+                favoritePage.getSureNo(), favoritePage.getSureName()});
 
         // Must run right after the insert, because the id is read back from sqlite_sequence rather
         // than from the insert itself.
@@ -103,10 +102,10 @@ public class FavoritePagesDB extends DataSource {
                     FavoritePage favoritePage = cursorToFavoritePages(cursor);
                     favoritePageList.add(favoritePage);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
 
         }
+        cursor.close();
 
         return favoritePageList;
     }
@@ -128,10 +127,10 @@ public class FavoritePagesDB extends DataSource {
                     FavoritePage favoritePage = cursorToFavoritePages(cursor);
                     favoritePageList.add(favoritePage);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
 
         }
+        cursor.close();
 
         return favoritePageList;
     }

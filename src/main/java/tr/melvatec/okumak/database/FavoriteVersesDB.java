@@ -76,10 +76,10 @@ public class FavoriteVersesDB extends DataSource {
                     FavoriteVerse favoriteVerse = cursorToFavoriteVerses(cursor);
                     favoriteVerseList.add(favoriteVerse);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
 
         }
+        cursor.close();
 
         return favoriteVerseList;
     }
@@ -143,27 +143,10 @@ public class FavoriteVersesDB extends DataSource {
 
 
         String sql = "INSERT INTO " + USER_FAVORITE_VERSES_TABLENAME +
-        " (ayetid, mealmetin, mealayetnumarasi, cuzno, pageno, sureno, ayetlistindex, surename) VALUES(" +
+        " (ayetid, mealmetin, mealayetnumarasi, cuzno, pageno, sureno, ayetlistindex, surename) VALUES(?, ?, ?, ?, ?, ?, ?, ? );";
 
-
-        favoriteVerse.getAyetId() +
-
-        ", '" + favoriteVerse.getMealMetin() +
-        "', '" + favoriteVerse.getMealAyetNumarasi() + "'" +
-
-
-        ", " + favoriteVerse.getCuzNo() +
-        ", " + favoriteVerse.getPageNo() +
-        ", " + favoriteVerse.getSureNo() +
-
-        ", " + favoriteVerse.getAyetListIndex() +
-
-
-        ", '" + favoriteVerse.getSureName() +
-
-        "' );";
-
-        getDatabase().execSQL(sql);
+        getDatabase().execSQL(sql, new Object[]{favoriteVerse.getAyetId(), favoriteVerse.getMealMetin(), favoriteVerse.getMealAyetNumarasi(),
+                favoriteVerse.getCuzNo(), favoriteVerse.getPageNo(), favoriteVerse.getSureNo(), favoriteVerse.getAyetListIndex(), favoriteVerse.getSureName()});
         // Reads sqlite_sequence, so it must follow the insert with no other insert into this table
         // in between.
         favoriteVerse.setId((int) getLastInsertId());

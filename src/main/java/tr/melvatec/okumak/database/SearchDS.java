@@ -52,9 +52,9 @@ public class SearchDS extends DataSource{
 			        	lAyet.add(ayet);
 			        } while (c.moveToNext());
 			    }
-				c.close();
 			}
 		}
+		c.close();
 		return lAyet;
 	}	
 	
@@ -99,9 +99,9 @@ public class SearchDS extends DataSource{
 			        	lAyet.add(ayet);
 			        } while (c.moveToNext());
 			    }
-			    c.close();
 			}
 		}
+		c.close();
 		return lAyet;
 	}
 	

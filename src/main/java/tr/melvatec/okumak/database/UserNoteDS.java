@@ -79,9 +79,9 @@ public class UserNoteDS extends DataSource {
 			        	userNoteList.add(userNote);
 			        } while (c.moveToNext());
 			    }
-			    c.close();
 			}
 		}
+		c.close();
 		return userNoteList;
 	}
 

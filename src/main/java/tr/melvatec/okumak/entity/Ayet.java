@@ -28,7 +28,7 @@ public class Ayet implements Serializable {
     private int nuzulNo;
     private boolean hasSecdeAyet;
     public boolean isFavorited = false;
-    private int searchScore;
+    private long searchScore;
     public String searchedMeal;
     SearchResultEntity searchResult;
     SpannableStringBuilder spannableStringBuilder;
@@ -150,7 +150,7 @@ public class Ayet implements Serializable {
         return searchResult;
     }
 
-    public int getSearchScore() {
+    public long getSearchScore() {
         return searchScore;
     }
 
@@ -234,7 +234,7 @@ public class Ayet implements Serializable {
         this.searchResult = searchResult;
     }
 
-    public void setSearchScore(int searchScore) {
+    public void setSearchScore(long searchScore) {
         this.searchScore = searchScore;
     }
 

@@ -177,7 +177,7 @@ public class ArabicSearchHelper {
 
             // foundCounter is set only when the first word equals the whole meal.
             if (foundCounter != 0) {
-                int foundPriority = 100_000 * dividedSize * calculatePriorty  ;
+                long foundPriority = 100_000L * dividedSize * calculatePriorty  ;
                 ayet.setSearchScore(foundPriority);
                 foundAyetList.add(ayet);
             } else if (sureFound && foundScore > 0) {

@@ -155,7 +155,7 @@ public class SearchMealHelper {
 
 
             if (foundCounter != 0) {
-                int foundPriority = 100_000 * dividedSize * calculatePriorty;
+                long foundPriority = 100_000L * dividedSize * calculatePriorty;
                 ayet.setSearchScore(foundPriority);
                 foundAyetList.add(ayet);
             } else if (sureFound && foundScore > 0) {

@@ -9,6 +9,6 @@ public class SearchScoreComparator implements Comparator<Ayet> {
     @Override
     public int compare(Ayet ayet, Ayet ayet1) {
        // Arguments are swapped, so higher scores sort first.
-       return Integer.compare(ayet1.getSearchScore(),ayet.getSearchScore());
+       return Long.compare(ayet1.getSearchScore(),ayet.getSearchScore());
     }
 }
