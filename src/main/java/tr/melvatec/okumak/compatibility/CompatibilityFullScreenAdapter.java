@@ -76,9 +76,15 @@ public class CompatibilityFullScreenAdapter extends RecyclerView.Adapter<Compati
         final Ayet ayet = ayetList.get(position);
         holder.arapca.setTypeface(typeface);
         holder.arapca.setText(ayet.getArapca());
-        // Reset on every bind because title rows set center alignment, and a reused view would
-        // otherwise keep it.
+        // Reset on every bind because title, prostration and favourite rows change these, and a
+        // reused view would otherwise keep them.
         holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
+        holder.arapca.setBackground(null);
+        holder.arapca.setLetterSpacing(0);
+        holder.arapca.setOnClickListener(null);
+        holder.arapca.setVisibility(View.VISIBLE);
+        holder.turkceMealModeTv.setVisibility(View.GONE);
+        holder.turkceMealModeTv.setBackground(null);
         FontSizeHelper.setFontSize(holder.arapca, fontSizeUserDefined);
         tecvidNowCommon.applyTecvid(mActivity, holder.arapca, ayet.getArapca());
         // turkceMealModeTv is passed as both meal views, so meal mode and the tap toggle both use

@@ -80,11 +80,15 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
 
     /**
-     * The page index is kept in a field, not in the fragment arguments.
+     * The page index is kept in a field and in the fragment arguments, which survive a rebuilt
+     * fragment.
      */
     public static CompatibilityFullScreenPagerFragment newInstance(int position) {
         CompatibilityFullScreenPagerFragment fragment = new CompatibilityFullScreenPagerFragment();
         fragment.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
         fragment.ayetList = new ArrayList<>();
         return fragment;
     }
@@ -121,6 +125,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
         favoritePagesDB = new FavoritePagesDB(mActivity);
 
+        position = getArguments().getInt("position", position);
         // The page must have at least one ayet, because element 0 is read below; an empty list
         // throws IndexOutOfBoundsException.
         ayetList = PagerNow.getPageChecked(position);

@@ -134,8 +134,9 @@ public class CompatibilityFullScreenSlidePagerActivity extends FragmentActivity{
         @Override
         public Fragment createFragment(int position) {
 
-            // Left empty; the page index goes in through newInstance.
+            // Replaces the arguments newInstance set, so it carries the page index too.
             Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
 
 
             CompatibilityFullScreenPagerFragment fragment = CompatibilityFullScreenPagerFragment.newInstance(position);

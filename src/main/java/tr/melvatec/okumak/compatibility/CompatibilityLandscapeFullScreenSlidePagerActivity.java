@@ -134,8 +134,9 @@ public class CompatibilityLandscapeFullScreenSlidePagerActivity extends Fragment
         @Override
         public Fragment createFragment(int position) {
 
-            // No arguments are stored; the index travels through newInstance.
+            // Replaces the arguments newInstance set, so it carries the page index too.
             Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
 
 
             CompatibilityFullScreenPagerFragment fragment = CompatibilityFullScreenPagerFragment.newInstance(position);

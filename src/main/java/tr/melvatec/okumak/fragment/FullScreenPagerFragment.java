@@ -102,6 +102,9 @@ public class FullScreenPagerFragment extends Fragment {
     public static FullScreenPagerFragment newInstance(int position) {
         FullScreenPagerFragment myFragment = new FullScreenPagerFragment(IS_BRIGHTNESS_LEVEL_ACTIVE);
         myFragment.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        myFragment.setArguments(args);
         myFragment.ayetList = new ArrayList<>();
         return myFragment;
     }
@@ -133,6 +136,7 @@ public class FullScreenPagerFragment extends Fragment {
         favoritePagesDB = new FavoritePagesDB(mActivity);
 
         /**READ AYETS - Initialize*/
+        position = getArguments().getInt("position", position);
         ayetList = PagerNow.getPageChecked(position);
 
         mainLL = (LinearLayout)rootView.findViewById(R.id.fullScreenMainLL);

@@ -117,9 +117,9 @@ public class LandscapeFullScreenSlidePagerActivity extends FragmentActivity {
 
         @Override
         public Fragment createFragment(int position) {
-            // The arguments Bundle stays empty, so the page number reaches the fragment only
-            // through the position field set by newInstance.
+            // Replaces the arguments newInstance set, so it carries the page number too.
             Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
             FullScreenPagerFragment pagerFragment = FullScreenPagerFragment.newInstance(position);
             pagerFragment.setArguments(bundle);
             // This holds the last position created, which may be a preloaded neighbour rather than

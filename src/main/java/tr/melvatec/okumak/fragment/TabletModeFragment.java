@@ -98,6 +98,9 @@ public class TabletModeFragment extends Fragment {
 	   // Passes the current static value back in, so building a page leaves the flag as it is.
 	   TabletModeFragment fragment = new TabletModeFragment(IS_BRIGHTNESS_LEVEL_ACTIVE);
        fragment.position = position;
+       Bundle args = new Bundle();
+       args.putInt("position", position);
+       fragment.setArguments(args);
        fragment.ayetList = new ArrayList<Ayet>();
 
        return fragment;
@@ -137,6 +140,7 @@ public class TabletModeFragment extends Fragment {
 			mySavedInstanceState = savedInstanceState;
 	        
 	        favoritePagesDB = new FavoritePagesDB(mActivity);
+	        position = getArguments().getInt("position", position);
 	        // Must hold at least one ayet, because the header reads ayetList.get(0).
 	        ayetList = PagerNow.getPageStateless(position);
 	        

@@ -2,6 +2,7 @@ package tr.melvatec.okumak.reading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import tr.melvatec.okumak.Constants;
@@ -36,6 +38,7 @@ import tr.melvatec.okumak.compatibility.CompatibilityLandscapeFullScreenSlidePag
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
 import tr.melvatec.okumak.helper.PagerNow;
+import tr.melvatec.okumak.prefs.MealSettingsPref;
 import tr.melvatec.okumak.tecvid.CustomTypefaceSpan;
 
 /**
@@ -72,6 +75,37 @@ public class CompatReaderTest {
         assertEquals(PagerNow.getPageStateless(100).size(), rows.getAdapter().getItemCount());
         reader.onBackPressed();
         assertTrue(TestApp.next(reader) instanceof MainActivity);
+    }
+
+    @Test
+    public void rebuiltCompatReaderPagesKeepTheirOwnPage() throws Exception {
+        TestApp.startMain();
+        CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = 100;
+        ActivityController<CompatibilityFullScreenSlidePagerActivity> reader =
+                Robolectric.buildActivity(CompatibilityFullScreenSlidePagerActivity.class).setup();
+        reader.recreate(); // as a rotation does
+        TextView header = page(reader.get(), 100).findViewById(R.id.sayfaNrPagerTv);
+        assertTrue(header.getText().toString().endsWith("\n[ 100 ]   [ 5 ]"));
+    }
+
+    @Test
+    public void compatRowsReusedAfterATitleOrATappedVerseShowTheirOwnVerse() throws Exception {
+        MealSettingsPref.disableMealMode(app);
+        // Page 591 has over 40 rows, two of them sure titles: more than the 30 views kept bound.
+        RecyclerView rows = page(compatReader(591), 591).findViewById(R.id.cardviewMain);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ayetArapcaTv).performClick();
+        for (int step = 0; step < 100; step++) {
+            rows.scrollBy(0, 100);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                int verse = rows.getChildAdapterPosition(row); // verses after the tapped one
+                if (verse > 1 && !PagerNow.getPageStateless(591).get(verse).isPageTitle()) {
+                    assertEquals(View.VISIBLE, row.findViewById(R.id.ayetArapcaTv).getVisibility());
+                    assertNull(row.findViewById(R.id.ayetArapcaTv).getBackground());
+                    assertEquals(View.GONE, row.findViewById(R.id.turkceMealModeTv).getVisibility());
+                }
+            }
+        }
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -20,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,6 +43,8 @@ import tr.melvatec.okumak.helper.FocusOnHelper;
 import tr.melvatec.okumak.helper.UserLocalDB;
 import tr.melvatec.okumak.prefs.MealSettingsPref;
 import tr.melvatec.okumak.prefs.ShortCutsPref;
+
+import java.time.Duration;
 
 /**
  * The text readers, reached from the main screen once "always easy read" is off (stored through
@@ -68,6 +74,15 @@ public class TextReaderTest {
         MainActivity main = mainWithTextReader();
         main.findViewById(R.id.hatimBtn).performClick();
         return (FragmentActivity) TestApp.next(main);
+    }
+
+    /** Opens the hatim reader from the main screen, then rebuilds it as a rotation does. */
+    private static FragmentActivity rebuiltHatimReader(MainActivity main) throws Exception {
+        main.findViewById(R.id.hatimBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return (FragmentActivity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().recreate().get();
     }
 
     private static View page(FragmentActivity reader, int page) {
@@ -188,6 +203,15 @@ public class TextReaderTest {
         ((ViewPager2) reader.findViewById(R.id.customViewPager)).setCurrentItem(20);
         page(reader, 20).findViewById(R.id.addPageFavoriteBtn).performClick();
         assertEquals(1, new FavoritePagesDB(app).getFavoritePage(20).getCuzNo());
+    }
+
+    @Test
+    public void rebuiltReaderPagesKeepTheirOwnPage() throws Exception {
+        UserLocalDB.updateHatimPage(app, 100);
+        TextView easyRead = page(rebuiltHatimReader(TestApp.startMain()), 100).findViewById(R.id.sayfaNrPagerTv);
+        assertTrue(easyRead.getText().toString().endsWith("\n[ 100 ]   [ 5 ]"));
+        TextView text = page(rebuiltHatimReader(mainWithTextReader()), 100).findViewById(R.id.sayfaNrPagerTv);
+        assertTrue(text.getText().toString().endsWith("\n[ 100 ]   [ 5 ]"));
     }
 
     @Test

@@ -162,7 +162,7 @@ public class CompatHighlightHarfHareke {
             // Example: index 5, harf length 1 and text length 20 give mn = -2 and pl = 3. The
             // window is then txt.substring(3, 8), and the short check string is txt.substring(3,
             // 6). Near the end pl is 0, so the window stops at the match.
-            int pl = (index + 2) < txt.length() ? harf.length() + 2 : 0;
+            int pl = (index + harf.length() + 1) < txt.length() ? harf.length() + 2 : 0;
             String newTxt = txt.substring(mn + index, pl + index);
             boolean check = checkHighLightedHarfHareke(txt.substring(index + mn, index + harf.length()), newTxt);
             if (check) {
@@ -193,7 +193,7 @@ public class CompatHighlightHarfHareke {
             String txt = tv.getText().toString();
 
             int mn = index > 2 ? -2 : -1;
-            int pl = (index + 2) < txt.length() ? harf.length() + 2 : 0;
+            int pl = (index + harf.length() + 1) < txt.length() ? harf.length() + 2 : 0;
             String newTxt = txt.substring(mn + index, pl + index);
             boolean check = checkHighLightedHarfHareke(txt.substring(index + mn, index + harf.length()), newTxt);
             if (check) {
@@ -227,7 +227,7 @@ public class CompatHighlightHarfHareke {
             String txt = tv.getText().toString();
 
             int mn = index > 2 ? -2 : -1;
-            int pl = (index + 2) < txt.length() ? harf.length() + 2 : 0;
+            int pl = (index + harf.length() + 1) < txt.length() ? harf.length() + 2 : 0;
             String newTxt = txt.substring(mn + index, pl + index);
             boolean check = checkHighLightedHarfHareke(txt.substring(index + mn, index + harf.length()), newTxt);
             if (check) {
