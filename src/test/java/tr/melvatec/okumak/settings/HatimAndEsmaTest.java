@@ -152,18 +152,11 @@ public class HatimAndEsmaTest {
     }
 
     @Test
-    public void esmaBackReturnsToMainScreen() throws Exception {
-        Activity esma = openEsma();
-        esma.onBackPressed();
-        assertTrue(TestApp.next(esma) instanceof MainActivity);
-        assertTrue(esma.isFinishing());
-    }
-
-    @Test
-    public void hatimBackReturnsToMainScreenAndClosesTheHatimScreen() throws Exception {
-        Activity hatim = openHatimPage();
-        hatim.onBackPressed();
-        assertTrue(TestApp.next(hatim) instanceof MainActivity);
-        assertTrue(hatim.isFinishing());
+    public void backFromEsmaAndHatimReturnsToMainAndClosesTheScreen() throws Exception {
+        for (Activity screen : new Activity[]{openEsma(), openHatimPage()}) {
+            screen.onBackPressed();
+            assertTrue(TestApp.next(screen) instanceof MainActivity);
+            assertTrue(screen.isFinishing());
+        }
     }
 }
