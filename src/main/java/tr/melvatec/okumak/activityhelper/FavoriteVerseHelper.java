@@ -3,6 +3,7 @@ package tr.melvatec.okumak.activityhelper;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,6 +38,19 @@ public class FavoriteVerseHelper {
      * addNotFavoritedTextViews reach only the views of the latest list.
      */
     static List<FavoritedHolder> mFavoriteHolderList = new ArrayList<>();
+
+    /**
+     * A recycled easy-read row still shows its last row: drops that row's markers from the
+     * favorite list and its word views from the container.
+     */
+    public static void clearEasyReadRow(List<FavoritedHolder> favoritedHolderList, ViewGroup container) {
+        for (int i = favoritedHolderList.size() - 1; i >= 0; i--) {
+            if (favoritedHolderList.get(i).getTextView().getParent() == container) {
+                favoritedHolderList.remove(i);
+            }
+        }
+        container.removeAllViews();
+    }
 
     public static void enableEasyReadFavoriteAction(List<FavoritedHolder> favoritedHolderList,Activity mActivity,FavoriteVersesDB favoriteVersesDB) {
         mFavoriteHolderList = favoritedHolderList;

@@ -113,14 +113,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
     @Override
     public void onBindViewHolder(EasyReadMainAdapter.ViewHolder holder, int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
-            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         // k counts every entry, including spacers and unknown types. It is handed to setAyetWord
         // as i.

@@ -115,14 +115,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
-            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         int k = 0;
 

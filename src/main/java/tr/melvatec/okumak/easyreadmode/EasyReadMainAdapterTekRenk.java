@@ -112,14 +112,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
     @Override
     public void onBindViewHolder(final EasyReadMainAdapterTekRenk.ViewHolder holder, int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
-            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         // Index of the word within the row, counted for every word type, including titles and line
         // breaks.

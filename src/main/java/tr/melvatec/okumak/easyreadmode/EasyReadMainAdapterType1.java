@@ -109,14 +109,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
     public void onBindViewHolder(final EasyReadMainAdapterType1.ViewHolder holder, int position) {
 
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
-            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         //***** get AYET and USER DEFINED FONT SIZE *****//
         for (EasyReadWord easyReadWord : ayetList.get(position).getEasyReadWordList()) {

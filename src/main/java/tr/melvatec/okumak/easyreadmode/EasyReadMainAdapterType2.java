@@ -99,14 +99,7 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public void onBindViewHolder(final EasyReadMainAdapterType2.ViewHolder holder, int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i = easyReadFavoritedList.size() - 1; i >= 0; i--) {
-            if (easyReadFavoritedList.get(i).getTextView().getParent() == holder.flexContainer) {
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         // Word type codes: 1 ayet word, 2 ayet number, 3 sure title, 4 spacer. Any other code adds
         // no view.

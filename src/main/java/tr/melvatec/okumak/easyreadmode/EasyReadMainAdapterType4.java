@@ -133,14 +133,7 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i=easyReadFavoritedList.size()-1;i>=0;i--){
-            if (easyReadFavoritedList.get(i).getTextView().getParent()==holder.flexContainer){
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         // typeWord picks the view: 1 word, 2 verse number, 3 sure title, 4 line break. Any other
         // value, including the default 0, adds no view.

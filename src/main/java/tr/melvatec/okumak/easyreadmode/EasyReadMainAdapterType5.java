@@ -125,14 +125,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // A recycled holder still shows its last row: drop that row's markers from the favorite
-        // list and its word views from the container.
-        for (int i=easyReadFavoritedList.size()-1;i>=0;i--){
-            if (easyReadFavoritedList.get(i).getTextView().getParent()==holder.flexContainer){
-                easyReadFavoritedList.remove(i);
-            }
-        }
-        holder.flexContainer.removeAllViews();
+        FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
         // Types follow EasyReadWord: 1 word, 2 verse number, 3 sure title, 4 line break. Other
         // values add no view.
