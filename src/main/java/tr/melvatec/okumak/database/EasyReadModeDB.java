@@ -11,13 +11,13 @@ import tr.melvatec.okumak.prefs.ShortCutsPref;
 public class EasyReadModeDB {
 
 
-    public static final String SHARED_PREFS_NAME1 = "easyreadmodedb.002";
+    public static final String SHARED_PREFS_NAME = "easyreadmodedb.002";
 
     /**
      * Writes back the stored value, or 1 if none exists, so the key is present after first launch.
      */
     public static void initEasyReadMode(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int easyMode = prefs.getInt("easyreadmode", 1);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("easyreadmode", easyMode);
@@ -32,16 +32,14 @@ public class EasyReadModeDB {
     }
 
     public static void disableEasyReadMode(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
-        int easyMode = prefs.getInt("easyreadmode", 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("easyreadmode", 0);
         prefsEditor.commit();
     }
 
     public static void enableEasyReadMode(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
-        int easyMode = prefs.getInt("easyreadmode", 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putInt("easyreadmode", 1);
         prefsEditor.commit();
@@ -53,7 +51,7 @@ public class EasyReadModeDB {
      */
     public static void updateEasyReadMode(Context context) {
         int newEasyMode = 0;
-        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int easyMode = prefs.getInt("easyreadmode", 0);
 
         if (easyMode <= 0) {

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 public class UserSettingsDB {
 	
-	public static final String SHARED_PREFS_NAME1 = "usersettingsdb.002";
+	public static final String SHARED_PREFS_NAME = "usersettingsdb.002";
 	
 	public static void initUserSettings(Context c){
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		
 		
 		int bookMarkPage= sp.getInt("bookmarkpage", 0);
@@ -29,7 +29,7 @@ public class UserSettingsDB {
 	public static int getBookmarkPage(Context c) { 
 		
 		int bookmarkpage = 0;
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		bookmarkpage = sp.getInt("bookmarkpage", 0);
 		return bookmarkpage;		
 	}	
@@ -37,14 +37,14 @@ public class UserSettingsDB {
 	public static int getLastOpenedPage(Context c) { 
 		
 		int lastopenedpage = 0;
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		lastopenedpage = sp.getInt("lastopenedpage", 0);
 		return lastopenedpage;		
 	}
 	
 	public static float getBrightness1(Context c){
 		float brightness = 0; 
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		brightness = sp.getFloat("brightness1", 0.35f);
 		return brightness;		
 	}
@@ -62,7 +62,7 @@ public class UserSettingsDB {
 	    }
 	
 	public static void updateItem (Context c,String itemName, int value ) {
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		sp.getInt("" + itemName, 0);
 		SharedPreferences.Editor edit = sp.edit();
 		edit.putInt("" + itemName, value);
@@ -70,7 +70,7 @@ public class UserSettingsDB {
     }
 	
 	public static void updateItemFloat (Context c,String itemName, float value ) {
-		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		sp.getFloat("" + itemName, 0.35f);
 		SharedPreferences.Editor edit = sp.edit();
 		edit.putFloat("" + itemName, value);
