@@ -57,13 +57,13 @@ public class DatabaseManager extends SQLiteOpenHelper {
         }
 
         //Create database for applications user's notes
-        if (!checkForTableExists(database, "usernotetablename")) {
-            database.execSQL("CREATE TABLE usernotetablename(id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT , usernote TEXT , surename TEXT , ayetnumber TEXT , ayetid INTEGER, ayetself TEXT, ayetmeal TEXT, pageno INTEGER, cuzno INTEGER, datecreated TEXT  );");
+        if (!checkForTableExists(database, UserNoteDS.USERNOTE_TABLE_NAME)) {
+            database.execSQL(UserNoteDS.CREATE_USERNOTE_TABLE);
         }
 
         //If the content table doesn't exist, create it and fill it with all the verses.
-        if (!checkForTableExists(database, "contenttable")) {
-            database.execSQL("CREATE TABLE contenttable(id INTEGER PRIMARY KEY AUTOINCREMENT, ayetid INTEGER, ayetnumber TEXT, arapca TEXT, mealforsearch TEXT,  cuzno INTEGER, sureno INTEGER, pagenumber INTEGER, surename TEXT, titlesurestart INTEGER, nuzulno INTEGER,   tefsirtype TEXT,  surenameayetnumber TEXT);");
+        if (!checkForTableExists(database, SearchDS.SEARCH_TABLE_NAME)) {
+            database.execSQL(SearchDS.CREATE_SEARCHCONTENT_TABLE);
             initSearchContentDatabase(database);
         }
     }
@@ -74,7 +74,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        database.execSQL("DROP TABLE IF EXISTS contenttable");
+        database.execSQL("DROP TABLE IF EXISTS " + SearchDS.SEARCH_TABLE_NAME);
         onCreate(database);
     }
 
@@ -131,7 +131,7 @@ public class DatabaseManager extends SQLiteOpenHelper {
         // by a space.
         mealForSearch = mealForSearch.replace(tempAllah, "Allah ");
 
-        String sql = "INSERT INTO contenttable" +
+        String sql = "INSERT INTO " + SearchDS.SEARCH_TABLE_NAME +
         " (ayetid" +
         ", ayetnumber" +
         ", arapca" +
