@@ -138,7 +138,7 @@ public class FavoritePagesDB extends DataSource {
     /**
      * Same query as getPages(typePage). The cursor is closed in finally whatever the outcome.
      */
-    public List<FavoritePage> getPagesakdjna(int typePage) {
+    public List<FavoritePage> getPagesSafely(int typePage) {
         List<FavoritePage> favoritePageList = new ArrayList<>();
 
         String sql = "SELECT * FROM " + FavoritePagesDB.USER_FAVORITE_PAGES_TABLENAME + " WHERE typepage = " + typePage;

@@ -88,7 +88,7 @@ public class FavoriteVersesDB extends DataSource {
      *
      * @param id of table
      */
-    public FavoriteVerse getFavoriteVerseId(int id) {
+    public FavoriteVerse getFavoriteVerseById(int id) {
 
         String sql = "SELECT * FROM " + FavoriteVersesDB.USER_FAVORITE_VERSES_TABLENAME + " WHERE id = " + id;
         Cursor cursor =  null;
@@ -138,7 +138,6 @@ public class FavoriteVersesDB extends DataSource {
      * Returns the same object it was given, with its id filled in from the new row.
      */
     public Favorite addFavoriteVerse(FavoriteVerse favoriteVerse) {
-        FavoriteVerse ayet = new FavoriteVerse();
 
 
 

@@ -48,7 +48,7 @@ public class SearchDS extends DataSource{
 				c.moveToFirst();
 				if(c.getCount() > 0){
 			        do {
-			        	Ayet ayet = cursorToUserNote(c);
+			        	Ayet ayet = cursorToAyet(c);
 			        	lAyet.add(ayet);
 			        } while (c.moveToNext());
 			    }
@@ -95,7 +95,7 @@ public class SearchDS extends DataSource{
 			    c.moveToFirst();
 			    if(c.getCount() > 0){
 			        do {
-			        	Ayet ayet = cursorToUserNote(c);
+			        	Ayet ayet = cursorToAyet(c);
 			        	lAyet.add(ayet);
 			        } while (c.moveToNext());
 			    }
@@ -113,7 +113,7 @@ public class SearchDS extends DataSource{
 			c = getDatabase().rawQuery(query, null);
 			if(c.getCount() > 0){
 			c.moveToFirst();
-			ayet = cursorToUserNote(c);		
+			ayet = cursorToAyet(c);		
 			}
 		}
 		finally{
@@ -130,7 +130,7 @@ public class SearchDS extends DataSource{
 	
 	
 	
-	private Ayet cursorToUserNote(Cursor cursor) {
+	private Ayet cursorToAyet(Cursor cursor) {
 		Ayet ayet = new Ayet();
 		ayet.setId(Integer.parseInt(cursor.getString(cursor.getColumnIndex("ayetid"))));
 		ayet.setAyetNumber(cursor.getString(cursor.getColumnIndex("ayetnumber")));
