@@ -25,7 +25,7 @@ import tr.melvatec.okumak.helper.ThemeHelper;
 import tr.melvatec.okumak.search.ResultObject;
 import tr.melvatec.okumak.search.SearchFilter;
 import tr.melvatec.okumak.search.SearchInArabic;
-import tr.melvatec.okumak.search.SearchInBackgroundNew;
+import tr.melvatec.okumak.search.SearchInBackground;
 
 /**
  * Search screen. Its options live in public static flags so they outlast the activity. The
@@ -116,7 +116,7 @@ public class SearchActivity extends AppCompatActivity {
      * Runs on the last created SearchActivity, so onCreate must have run before this is called.
      */
     public static void fastSearchFromActivity(ResultObject resultList){
-        new SearchInBackgroundNew(searchActivity, resultList);
+        new SearchInBackground(searchActivity, resultList);
     }
 
     private void enableGotoPageBtn() {
@@ -145,7 +145,7 @@ public class SearchActivity extends AppCompatActivity {
                         new SearchInArabic(mActivity, resultList);
                     }else {
                         ResultObject resultList = new ResultObject(prepareSearchString(searchText));
-                        new SearchInBackgroundNew(mActivity, resultList);
+                        new SearchInBackground(mActivity, resultList);
                     }
                 } else if(searchText != null && searchText.matches("[0-9]+")) {
                     Toast.makeText(mActivity, "Sayı değeri küçük olmalı", Toast.LENGTH_SHORT).show();

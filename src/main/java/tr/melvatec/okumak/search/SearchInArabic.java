@@ -21,7 +21,7 @@ public class SearchInArabic {
      */
     public void initialize(ResultObject resultObject){
 
-        new BackgroundTaskNew(searchActivity) {
+        new BackgroundTask(searchActivity) {
             @Override
             public void doInBackground() {
                 // The result replaces SearchFilter.SEARCH_RESULTS instead of being returned; the

@@ -2,14 +2,14 @@ package tr.melvatec.okumak.search;
 
 import tr.melvatec.okumak.activity.SearchActivity;
 
-public class SearchInBackgroundNew {
+public class SearchInBackground {
     SearchActivity searchActivity;
 
     ResultObject resultObject;
     /**
      * Constructing the object starts the meal search at once; there is no separate start call.
      */
-    public SearchInBackgroundNew(SearchActivity searchActivity,ResultObject resultObject){
+    public SearchInBackground(SearchActivity searchActivity,ResultObject resultObject){
         this.searchActivity = searchActivity;
         this.resultObject = resultObject;
         initialize(resultObject);
@@ -20,18 +20,18 @@ public class SearchInBackgroundNew {
      */
     public void initialize(ResultObject resultObject){
 
-        new BackgroundTaskNew(searchActivity) {
+        new BackgroundTask(searchActivity) {
             @Override
             public void doInBackground() {
                 // The meal-search result replaces SearchFilter.SEARCH_RESULTS instead of being
                 // returned; the page opens afterwards.
-                SearchFilter.SEARCH_RESULTS = SearchMealHelper.doComplexSearch(SearchInBackgroundNew.this.searchActivity,resultObject.getSearchTexts());
+                SearchFilter.SEARCH_RESULTS = SearchMealHelper.doComplexSearch(SearchInBackground.this.searchActivity,resultObject.getSearchTexts());
 
             }
 
             @Override
             public void onPostExecute() {
-                SearchInBackgroundNew.this.searchActivity.openPageActivity();
+                SearchInBackground.this.searchActivity.openPageActivity();
             }
         }.execute();
     }

@@ -8,11 +8,11 @@ import java.util.concurrent.Executors;
 /**
  * Runs doInBackground on a worker thread, then onPostExecute on the activity's UI thread.
  */
-public abstract class BackgroundTaskNew {
+public abstract class BackgroundTask {
 
     private Activity activity;
 
-    public BackgroundTaskNew(Activity activity) {
+    public BackgroundTask(Activity activity) {
         this.activity = activity;
     }
 
