@@ -7,9 +7,9 @@ import tr.melvatec.okumak.entity.Sure;
 public class NuzulComparator implements Comparator<Sure> {
 
     @Override
-    public int compare(Sure sure, Sure sure2) {
+    public int compare(Sure left, Sure right) {
         // Ascending nüzul number; Integer.compare cannot overflow the way subtraction could.
-        return Integer.compare(sure.getNuzulNo(),sure2.getNuzulNo());
+        return Integer.compare(left.getNuzulNo(),right.getNuzulNo());
 
     }
 }

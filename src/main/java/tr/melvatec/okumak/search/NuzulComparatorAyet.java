@@ -7,9 +7,9 @@ import tr.melvatec.okumak.entity.Ayet;
 public class NuzulComparatorAyet implements Comparator<Ayet> {
 
     @Override
-    public int compare(Ayet ayet, Ayet ayet1) {
+    public int compare(Ayet left, Ayet right) {
         // Ascending nüzul number; Collections.sort is stable, so equal numbers keep their earlier
         // order.
-        return Integer.compare(ayet.getNuzulNo(),ayet1.getNuzulNo());
+        return Integer.compare(left.getNuzulNo(),right.getNuzulNo());
     }
 }

@@ -7,8 +7,8 @@ import tr.melvatec.okumak.entity.Ayet;
 public class SearchScoreComparator implements Comparator<Ayet> {
 
     @Override
-    public int compare(Ayet ayet, Ayet ayet1) {
+    public int compare(Ayet left, Ayet right) {
        // Arguments are swapped, so higher scores sort first.
-       return Long.compare(ayet1.getSearchScore(),ayet.getSearchScore());
+       return Long.compare(right.getSearchScore(),left.getSearchScore());
     }
 }
