@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import tr.melvatec.okumak.sure.SureConstants;
+
 public class CommonSorterSure {
 	/**
 	 * Puts typeSure 1 first and every other value after it. Each group is ordered by nuzulNo
@@ -14,11 +16,11 @@ public class CommonSorterSure {
 		List<Sure> resultSurenos = new ArrayList<Sure>();
 		List<Sure> surenos_1 = new ArrayList<Sure>();
 		List<Sure> surenos_2 = new ArrayList<Sure>();
-		for (Sure sure_arr : sureVals) {
-			if (sure_arr.getTypeSure() == 1) {
-				surenos_1.add(sure_arr);
+		for (Sure sure : sureVals) {
+			if (sure.getTypeSure() == SureConstants.MEKKI) {
+				surenos_1.add(sure);
 			} else {
-				surenos_2.add(sure_arr);
+				surenos_2.add(sure);
 			}
 		}	
 		Collections.sort(surenos_1, new NuzulComparatorSure());
@@ -36,11 +38,11 @@ public class CommonSorterSure {
 		List<Sure> resultSurenos = new ArrayList<Sure>();
 		List<Sure> surenos_1 = new ArrayList<Sure>();
 		List<Sure> surenos_2 = new ArrayList<Sure>();
-		for (Sure sure_arr : sureVals) {
-			if (sure_arr.getTypeSure() == 2) {
-				surenos_2.add(sure_arr);
+		for (Sure sure : sureVals) {
+			if (sure.getTypeSure() == SureConstants.MEDENI) {
+				surenos_2.add(sure);
 			} else {
-				surenos_1.add(sure_arr);
+				surenos_1.add(sure);
 			}
 		}	
 		Collections.sort(surenos_2, new NuzulComparatorSure());
