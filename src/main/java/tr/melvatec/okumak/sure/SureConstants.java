@@ -12,7 +12,7 @@ public class SureConstants {
     public static final int MEKKI = 1;
     public static final int MEDENI = 2;
     public static final String MEKKI_TEXT = "MEKK\u0130";
-    public static final String MEDENI_TEX = "MEDEN\u0130";
+    public static final String MEDENI_TEXT = "MEDEN\u0130";
     /**
      * The NUZUL_ values run from 1 to 114 with no gap and no repeat. A value can index a 115-slot
      * array directly, or a 114-slot array after subtracting 1. Adding, removing or renumbering an
