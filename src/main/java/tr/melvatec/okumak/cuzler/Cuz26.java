@@ -18,38 +18,38 @@ public class Cuz26 extends Cuz {
      * Each call uses up one id from ID_COUNTER, so the order of calls decides which id each Ayet
      * gets.
      */
-    public static Ayet returnCASIYE(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 45, order, "Câsiye",
+    public static Ayet returnCASIYE(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 45, page, "Câsiye",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u062c\u064e\u0627\u062b\u0650\u064a\u064e\u0629\u0650", 65);
     }
 
-    public static Ayet returnAHKAF(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 46, order, "Ahkâf",
+    public static Ayet returnAHKAF(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 46, page, "Ahkâf",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u064e\u062d\u0652\u0642\u064e\u0627\u0641\u0650", 66);
     }
 
-    public static Ayet returnMUHAMMED(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 47, order, "Muhammed",
+    public static Ayet returnMUHAMMED(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 47, page, "Muhammed",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d", 95);
     }
 
-    public static Ayet returnFETIH(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 48, order, "Fetih",
+    public static Ayet returnFETIH(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 48, page, "Fetih",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u062a\u0652\u062d\u0650", 111);
     }
 
-    public static Ayet returnHUCURAT(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 49, order, "Hucurât",
+    public static Ayet returnHUCURAT(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 49, page, "Hucurât",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u062d\u064f\u062c\u064f\u0631\u064e\u0627\u062a\u0650", 106);
     }
 
-    public static Ayet returnKAF(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 50, order, "Kâf",
+    public static Ayet returnKAF(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 50, page, "Kâf",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0642\u06e4", 34);
     }
 
-    public static Ayet returnZARIYAT(int order) {
-        return new Ayet(ID_COUNTER++, Cuz26.CUZ_NO, 51, order, "Zâriyât",
+    public static Ayet returnZARIYAT(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 51, page, "Zâriyât",
                 "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0630\u0651\u064e\u0627\u0631\u0650\u064a\u064e\u0627\u062a\u0650", 67);
     }
 

@@ -13,26 +13,26 @@ public class Cuz27 extends Cuz {
      */
     private static int ID_COUNTER;
 
-    public static Ayet returnZARIYAT(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 51, ayetNo, "Zâriyât","سُورَةُ الذَّارِيَاتِ", 67);
+    public static Ayet returnZARIYAT(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 51, page, "Zâriyât","سُورَةُ الذَّارِيَاتِ", 67);
     }
-    public static Ayet returnTUR(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 52, ayetNo, "Tûr","سُورَةُ الطُّورِ", 76);
+    public static Ayet returnTUR(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 52, page, "Tûr","سُورَةُ الطُّورِ", 76);
     }
-    public static Ayet returnNECM(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 53, ayetNo, "Necm","سُورَةُ النَّجْمِ", 23);
+    public static Ayet returnNECM(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 53, page, "Necm","سُورَةُ النَّجْمِ", 23);
     }
-    public static Ayet returnKAMER(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 54, ayetNo, "Kamer","سُورَةُ الْقَمَرِ", 37);
+    public static Ayet returnKAMER(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 54, page, "Kamer","سُورَةُ الْقَمَرِ", 37);
     }
-    public static Ayet returnRAHMAN(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 55, ayetNo, "Rahmân","سُورَةُ الرَّحْمٰنِ", 97);
+    public static Ayet returnRAHMAN(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 55, page, "Rahmân","سُورَةُ الرَّحْمٰنِ", 97);
     }
-    public static Ayet returnVAKIA(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 56, ayetNo, "Vakıâ","سُورَةُ الْوَاقِعَةِ", 46);
+    public static Ayet returnVAKIA(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 56, page, "Vakıâ","سُورَةُ الْوَاقِعَةِ", 46);
     }
-    public static Ayet returnHADID(int ayetNo){
-        return new Ayet(ID_COUNTER++, CUZ_NO, 57, ayetNo, "Hadîd","سُورَةُ الْحَد۪يدِ", 94);
+    public static Ayet returnHADID(int page){
+        return new Ayet(ID_COUNTER++, CUZ_NO, 57, page, "Hadîd","سُورَةُ الْحَد۪يدِ", 94);
     }
 
     public static List<Ayet> getCuz27(int startId) {

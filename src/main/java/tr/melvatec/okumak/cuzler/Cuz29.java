@@ -16,61 +16,61 @@ public class Cuz29 extends Cuz {
     private static int ID_COUNTER;
 
     /**
-     * Each call uses up one id, even if the result is discarded. ayetNo is passed through
+     * Each call uses up one id, even if the result is discarded. page is passed through
      * unchanged.
      */
-    public static Ayet returnMULK(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 67, ayetNo,
+    public static Ayet returnMULK(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 67, page,
                 "Mülk", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0644\u0652\u0643\u0650", 77);
     }
 
-    public static Ayet returnKALEM(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 68, ayetNo,
+    public static Ayet returnKALEM(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 68, page,
                 "Kalem", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u064e\u0644\u064e\u0645\u0650", 2);
     }
 
-    public static Ayet returnHAKKA(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 69, ayetNo,
+    public static Ayet returnHAKKA(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 69, page,
                 "Hâkka", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u062d\u064e\u0627\u0642\u064e\u0651\u0629\u0650", 78);
     }
 
-    public static Ayet returnMEARIC(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 70, ayetNo,
+    public static Ayet returnMEARIC(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 70, page,
                 "Meâric", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064e\u0639\u064e\u0627\u0631\u0650\u062c\u0650", 79);
     }
 
-    public static Ayet returnNUH(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 71, ayetNo,
+    public static Ayet returnNUH(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 71, page,
                 "Nûh", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0646\u064f\u0648\u062d\u064d", 71);
     }
 
-    public static Ayet returnCIN(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 72, ayetNo,
+    public static Ayet returnCIN(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 72, page,
                 "Cin", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u062c\u0650\u0646\u0650\u0651", 40);
     }
 
-    public static Ayet returnMUZZEMMIL(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 73, ayetNo,
+    public static Ayet returnMUZZEMMIL(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 73, page,
                 "Müzemmil", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0632\u064e\u0651\u0645\u0650\u0651\u0644\u0650", 3);
     }
 
-    public static Ayet returnMUDDESSIR(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 74, ayetNo,
+    public static Ayet returnMUDDESSIR(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 74, page,
                 "Müddessir", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u062f\u064e\u0651\u062b\u0650\u0651\u0631\u0650", 4);
     }
 
-    public static Ayet returnKIYAMET(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 75, ayetNo,
+    public static Ayet returnKIYAMET(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 75, page,
                 "Kıyâmet", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0642\u0650\u064a\u0670\u0645\u064e\u0629\u0650", 31);
     }
 
-    public static Ayet returnINSAN(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 76, ayetNo,
+    public static Ayet returnINSAN(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 76, page,
                 "İnsan", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0627\u0650\u0646\u0652\u0633\u064e\u0627\u0646\u0650", 98);
     }
 
-    public static Ayet returnMURSELAT(int ayetNo) {
-        return new Ayet(ID_COUNTER++, CUZ_NO, 77, ayetNo,
+    public static Ayet returnMURSELAT(int page) {
+        return new Ayet(ID_COUNTER++, CUZ_NO, 77, page,
                 "Mürselât", "\u0633\u064f\u0648\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0645\u064f\u0631\u0652\u0633\u064e\u0644\u064e\u0627\u062a\u0650", 33);
     }
 
