@@ -531,9 +531,9 @@ public class SureProvider {
      * The argument is compared with getSureno, not with a start page. Returns 0 when nothing
      * matches.
      */
-    public static int getSureNoByPage(int pageNo) {
+    public static int getSureNoBySureNo(int sureNo) {
         for (Sure sure: getSureList()) {
-            if (sure.getSureno() == pageNo) {
+            if (sure.getSureno() == sureNo) {
                 return sure.getSureno();
             }
         }
@@ -541,12 +541,12 @@ public class SureProvider {
     }
 
     /**
-     * Looks the argument up as a sure number, the same way getSureNoByPage does. Returns that
+     * Looks the argument up as a sure number, the same way getSureNoBySureNo does. Returns that
      * entry's nüzul number, or 0 when the argument is outside the listed sure numbers.
      */
-    public static int getNuzulNoByPage(int pageNo) {
+    public static int getNuzulNoBySureNo(int sureNo) {
         for (Sure sure: getSureList()) {
-            if (sure.getSureno() == pageNo) {
+            if (sure.getSureno() == sureNo) {
                 return sure.getNuzulNo();
             }
         }
