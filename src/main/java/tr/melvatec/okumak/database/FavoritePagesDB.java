@@ -48,7 +48,7 @@ public class FavoritePagesDB extends DataSource {
     public void deleteWithPageNumber(Activity activity, int pageNumber) {
         String sql = "DELETE FROM " + FavoritePagesDB.USER_FAVORITE_PAGES_TABLENAME + " WHERE pageno = " + pageNumber;
         getDatabase().execSQL(sql);
-        Toast.makeText(activity, "" + activity.getString(R.string.favori_cikarildi), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.favori_cikarildi), Toast.LENGTH_SHORT).show();
     }
 
 
@@ -73,7 +73,7 @@ public class FavoritePagesDB extends DataSource {
         // than from the insert itself.
         favoritePage.setId((int) getLastInsertId());
 
-        Toast.makeText(activity, "" + activity.getString(R.string.favori_eklendi), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.favori_eklendi), Toast.LENGTH_SHORT).show();
 
         return favoritePage;
     }

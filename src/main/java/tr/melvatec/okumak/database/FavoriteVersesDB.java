@@ -99,9 +99,7 @@ public class FavoriteVersesDB extends DataSource {
                 return null;
             }
             cursor.moveToFirst();
-            FavoriteVerse favoriteVerse = cursorToFavoriteVerses(cursor);
-
-            return favoriteVerse;
+            return cursorToFavoriteVerses(cursor);
         }
         finally {
             cursor.close();
@@ -123,9 +121,7 @@ public class FavoriteVersesDB extends DataSource {
                 return null;
             }
             cursor.moveToFirst();
-            FavoriteVerse favoriteVerse = cursorToFavoriteVerses(cursor);
-
-            return favoriteVerse;
+            return cursorToFavoriteVerses(cursor);
         }
         finally {
             cursor.close();

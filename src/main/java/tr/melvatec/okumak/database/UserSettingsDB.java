@@ -63,17 +63,17 @@ public class UserSettingsDB {
 	
 	public static void updateItem (Context c,String itemName, int value ) {
 		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
-		sp.getInt("" + itemName, 0);
+		sp.getInt(itemName, 0);
 		SharedPreferences.Editor edit = sp.edit();
-		edit.putInt("" + itemName, value);
+		edit.putInt(itemName, value);
 		edit.commit();
     }
 	
 	public static void updateItemFloat (Context c,String itemName, float value ) {
 		SharedPreferences sp = c.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
-		sp.getFloat("" + itemName, 0.35f);
+		sp.getFloat(itemName, 0.35f);
 		SharedPreferences.Editor edit = sp.edit();
-		edit.putFloat("" + itemName, value);
+		edit.putFloat(itemName, value);
 		edit.commit();
     }
 
