@@ -9,7 +9,7 @@ public class RenkliPagePrefs {
      * Stores page type 1 only when no type is saved yet, so an existing choice is kept.
      */
     public static void initShortCutsEasyReadModeEdge(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int renklipagetype = sharedPreferences.getInt("renklipagetype", 1);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", renklipagetype);
@@ -21,8 +21,8 @@ public class RenkliPagePrefs {
      * 1 to 5.
      */
     public static boolean setRenkliPageType1(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("renklipagetype", 1);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevType=sharedPreferences.getInt("renklipagetype", 1);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", 1);
         editor.commit();
@@ -32,8 +32,8 @@ public class RenkliPagePrefs {
 
 
     public static boolean setRenkliPageType2(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("renklipagetype", 1);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevType=sharedPreferences.getInt("renklipagetype", 1);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", 2);
         editor.commit();
@@ -41,8 +41,8 @@ public class RenkliPagePrefs {
     }
 
     public static boolean setRenkliPageType3(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("renklipagetype", 3);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevType=sharedPreferences.getInt("renklipagetype", 3);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", 3);
         editor.commit();
@@ -50,8 +50,8 @@ public class RenkliPagePrefs {
     }
 
     public static boolean setRenkliPageType4(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("renklipagetype", 4);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevType=sharedPreferences.getInt("renklipagetype", 4);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", 4);
         editor.commit();
@@ -59,8 +59,8 @@ public class RenkliPagePrefs {
     }
 
     public static boolean setRenkliPageType5(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("renklipagetype", 5);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevType=sharedPreferences.getInt("renklipagetype", 5);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("renklipagetype", 5);
         editor.commit();
@@ -74,7 +74,7 @@ public class RenkliPagePrefs {
      * writes. Callers therefore see type 1 both before and after init.
      */
     public static int getRenkliPageType(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("renklipagetype", 1);
 
     }

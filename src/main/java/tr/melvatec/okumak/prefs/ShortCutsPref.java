@@ -12,7 +12,7 @@ public class ShortCutsPref {
      * always-easy-read reads as off and the tecvid level reads as 0.
      */
     public static void initShortCutsEasyReadModeEdge(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int shortcutsmode = sharedPreferences.getInt("shortcutsmode", 1);
         int alwayseasyreadmode = sharedPreferences.getInt("alwayseasyreadmode", 1);
         int lacivertmode = sharedPreferences.getInt("lacivertmode", 0);
@@ -27,7 +27,7 @@ public class ShortCutsPref {
     }
 
     public static boolean isEdgeEasyReadModeVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         final int shortcutsmode=sharedPreferences.getInt("shortcutsmode", 0);
         return true;
     }
@@ -37,8 +37,8 @@ public class ShortCutsPref {
      * Writes 0 and returns the new visibility, false.
      */
     public static boolean hideEdgeEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("shortcutsmode", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevShortcutsMode=sharedPreferences.getInt("shortcutsmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("shortcutsmode", 0);
         editor.commit();
@@ -50,8 +50,8 @@ public class ShortCutsPref {
      * Writes 1 and returns the new visibility, true.
      */
     public static boolean showEdgeEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("shortcutsmode", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevShortcutsMode=sharedPreferences.getInt("shortcutsmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("shortcutsmode", 1);
         editor.commit();
@@ -63,8 +63,8 @@ public class ShortCutsPref {
      * Writes 1 and returns the new visibility, true.
      */
     public static boolean showAlwaysEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int prevEasyReadMode=sharedPreferences.getInt("alwayseasyreadmode", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        int prevAlwaysEasyReadMode=sharedPreferences.getInt("alwayseasyreadmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("alwayseasyreadmode", 1);
         editor.commit();
@@ -76,14 +76,14 @@ public class ShortCutsPref {
      * Any positive value counts as visible. The setters in this class write only 0 or 1.
      */
     public static boolean isEasyReadModeAlwaysVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         final int alwayseasy=sharedPreferences.getInt("alwayseasyreadmode", 0);
         return alwayseasy>0;
     }
 
 
     public static boolean hideAlwaysEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int prevAlwaysEasyReadMode=sharedPreferences.getInt("alwayseasyreadmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("alwayseasyreadmode", 0);
@@ -95,14 +95,14 @@ public class ShortCutsPref {
      * Positive means active. A missing key reads as 0, which matches the init default.
      */
     public static boolean isLacivertModeVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         final int lacivertmode=sharedPreferences.getInt("lacivertmode", 0);
         return lacivertmode>0;
     }
 
 
     public static boolean disableLacivertMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int prevLacivert=sharedPreferences.getInt("lacivertmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("lacivertmode", 0);
@@ -112,7 +112,7 @@ public class ShortCutsPref {
 
 
     public static boolean enableLacivertMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int prevLacivert=sharedPreferences.getInt("lacivertmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("lacivertmode", 1);
@@ -126,7 +126,7 @@ public class ShortCutsPref {
      * level.
      */
     public static int updateTecvidLevel(Context context, int tecvidlevel) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int prevTecvidLevel=sharedPreferences.getInt("tecvidlevel", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("tecvidlevel", tecvidlevel);
@@ -139,7 +139,7 @@ public class ShortCutsPref {
      * Returns 0 before initShortCutsEasyReadModeEdge stores its default of 3.
      */
     public static int getTecvidLevel(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("tecvidlevel", 0);
     }
 }
