@@ -32,7 +32,7 @@ public class MealMetinColoredWidgetPrefs {
 
         boolean favoriteExists = false;
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         String mealMetin = settings.getString("mealMetin", "");
         int pageNo = settings.getInt("pageNo", 0);
         int ayetId = settings.getInt("ayetId", -1);
@@ -62,7 +62,7 @@ public class MealMetinColoredWidgetPrefs {
     private static void addFavorite(Context context, String mealMetin, int pageNo, int ayetId,
                              int favoriteId, int favListIndexPosition, int colorIndex) {
         // Writing to SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("mealMetin", mealMetin);
         editor.putInt("ayetId", ayetId);
@@ -76,7 +76,7 @@ public class MealMetinColoredWidgetPrefs {
 
     public static void updateFavoriteIndexPosition(Context context, int favListIndexPosition, int favoriteId) {
 
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
         // Writing to SharedPreferences
         SharedPreferences.Editor editor = settings.edit();
@@ -89,52 +89,46 @@ public class MealMetinColoredWidgetPrefs {
 
     public static int getFavoriteIndexPosition(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int indexPosition = settings.getInt("favListIndexPosition", 0);
-        return indexPosition;
+        return settings.getInt("favListIndexPosition", 0);
     }
 
     public static int getFavoriteId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int favoriteId = settings.getInt("favoriteId", -1);
-        return favoriteId;
+        return settings.getInt("favoriteId", -1);
     }
 
     public static String getMealMetin(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        String mealMetin = settings.getString("mealMetin", "");
-        return mealMetin;
+        return settings.getString("mealMetin", "");
     }
 
     public static int getPageNo(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
         // A missing key reads as -1 here, while initColoredWidgetPrefs reads the same key with
         // default 0.
-        int pageNo = settings.getInt("pageNo", -1);
-        return pageNo;
+        return settings.getInt("pageNo", -1);
     }
 
     public static int getAyetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int ayetId = settings.getInt("ayetId", -1);
-        return ayetId;
+        return settings.getInt("ayetId", -1);
     }
 
     public static int getAppWidgetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int appWidgetid = settings.getInt("appWidgetId", 0);
-        return appWidgetid;
+        return settings.getInt("appWidgetId", 0);
     }
 
     /**
@@ -143,7 +137,7 @@ public class MealMetinColoredWidgetPrefs {
      */
     public static void updateFavorite(Context context, FavoriteVerse firstFavoriteVerse, int indexPosition) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         // Example: a stored 5 becomes 6, while a stored 23 becomes 24, which fails the bound and
         // wraps to 0.
         int colorIndex = settings.getInt("appWidgetColorIndex",0) + 1;
@@ -166,9 +160,8 @@ public class MealMetinColoredWidgetPrefs {
 
     public static int getAppWidgetColorIndex(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int appWidgetColorIndex = settings.getInt("appWidgetColorIndex", 0);
-        return appWidgetColorIndex;
+        return settings.getInt("appWidgetColorIndex", 0);
     }
 }

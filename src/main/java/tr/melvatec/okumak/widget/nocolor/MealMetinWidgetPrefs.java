@@ -27,7 +27,7 @@ public class MealMetinWidgetPrefs {
 
         boolean favoriteExists = false;
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         String mealMetin = settings.getString("mealMetin", "");
         int pageNo = settings.getInt("pageNo", 0);
         int ayetId = settings.getInt("ayetId", -1);
@@ -57,7 +57,7 @@ public class MealMetinWidgetPrefs {
     private static void addFavorite(Context context, String mealMetin, int pageNo, int ayetId,
                              int favoriteId, int favListIndexPosition, int colorIndex) {
         // Writing to SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("mealMetin", mealMetin);
         editor.putInt("ayetId", ayetId);
@@ -73,7 +73,7 @@ public class MealMetinWidgetPrefs {
      * Stores the given verse at indexPosition. A null verse writes nothing.
      */
     public static void updateFavorite(Context context, FavoriteVerse firstFavoriteVerse, int indexPosition) {
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
 
         // Writing to SharedPreferences
@@ -95,7 +95,7 @@ public class MealMetinWidgetPrefs {
 
     public static void updateFavoriteIndexPosition(Context context, int favListIndexPosition, int favoriteId) {
 
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
         // Writing to SharedPreferences
         SharedPreferences.Editor editor = settings.edit();
@@ -106,58 +106,51 @@ public class MealMetinWidgetPrefs {
 
     public static int getFavoriteIndexPosition(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int indexPosition = settings.getInt("favListIndexPosition", 0);
-        return indexPosition;
+        return settings.getInt("favListIndexPosition", 0);
     }
 
     public static int getFavoriteId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int favoriteId = settings.getInt("favoriteId", -1);
-        return favoriteId;
+        return settings.getInt("favoriteId", -1);
     }
 
     public static String getMealMetin(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        String mealMetin = settings.getString("mealMetin", "");
-        return mealMetin;
+        return settings.getString("mealMetin", "");
     }
 
     public static int getPageNo(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
         // A missing key reads as -1 here, but initNoColorWidgetPrefs uses 0 for the same key.
-        int pageNo = settings.getInt("pageNo", -1);
-        return pageNo;
+        return settings.getInt("pageNo", -1);
     }
 
     public static int getAyetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int ayetId = settings.getInt("ayetId", -1);
-        return ayetId;
+        return settings.getInt("ayetId", -1);
     }
 
     public static int getAppWidgetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int appWidgetid = settings.getInt("appWidgetId", 0);
-        return appWidgetid;
+        return settings.getInt("appWidgetId", 0);
     }
 
     public static int getAppWidgetColorIndex(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, 0);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
-        int appWidgetColorIndex = settings.getInt("appWidgetColorIndex", 0);
-        return appWidgetColorIndex;
+        return settings.getInt("appWidgetColorIndex", 0);
     }
 }
