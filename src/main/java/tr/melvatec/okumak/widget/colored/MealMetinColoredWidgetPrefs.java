@@ -135,7 +135,7 @@ public class MealMetinColoredWidgetPrefs {
      * Stores the given verse as the shown favorite at indexPosition and advances the color. A null
      * verse writes nothing, so the color does not advance.
      */
-    public static void updateFavorite(Context context, FavoriteVerse firstFavoriteVerse, int indexPosition) {
+    public static void updateFavorite(Context context, FavoriteVerse favoriteVerse, int indexPosition) {
         // Reading from SharedPreferences
         SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         // Example: a stored 5 becomes 6, while a stored 23 becomes 24, which fails the bound and
@@ -143,15 +143,15 @@ public class MealMetinColoredWidgetPrefs {
         int colorIndex = settings.getInt("appWidgetColorIndex",0) + 1;
         colorIndex = colorIndex<MAX_COLOR_INDEX_SIZE?colorIndex:0;
         // Writing to SharedPreferences
-        if (firstFavoriteVerse != null) {
+        if (favoriteVerse != null) {
             SharedPreferences.Editor editor = settings.edit();
             // The display text is the meal, a blank line, then "sure name,  ayet number" with two
             // spaces after the comma and a trailing newline.
-            editor.putString("mealMetin", firstFavoriteVerse.getMealMetin() + "\n\n" +
-                    firstFavoriteVerse.getSureName() + ",  " + firstFavoriteVerse.getMealAyetNumarasi() + "\n");
-            editor.putInt("ayetId", firstFavoriteVerse.getAyetId());
-            editor.putInt("pageNo", firstFavoriteVerse.getPageNo());
-            editor.putInt("favoriteId", firstFavoriteVerse.getId());
+            editor.putString("mealMetin", favoriteVerse.getMealMetin() + "\n\n" +
+                    favoriteVerse.getSureName() + ",  " + favoriteVerse.getMealAyetNumarasi() + "\n");
+            editor.putInt("ayetId", favoriteVerse.getAyetId());
+            editor.putInt("pageNo", favoriteVerse.getPageNo());
+            editor.putInt("favoriteId", favoriteVerse.getId());
             editor.putInt("favListIndexPosition", indexPosition);
             editor.putInt("appWidgetColorIndex", colorIndex);
             editor.commit();

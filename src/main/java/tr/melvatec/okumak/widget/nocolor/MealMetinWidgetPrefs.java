@@ -72,20 +72,20 @@ public class MealMetinWidgetPrefs {
     /**
      * Stores the given verse at indexPosition. A null verse writes nothing.
      */
-    public static void updateFavorite(Context context, FavoriteVerse firstFavoriteVerse, int indexPosition) {
+    public static void updateFavorite(Context context, FavoriteVerse favoriteVerse, int indexPosition) {
         SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
 
 
         // Writing to SharedPreferences
-        if (firstFavoriteVerse != null) {
+        if (favoriteVerse != null) {
             SharedPreferences.Editor editor = settings.edit();
             // The display text is the meal, a blank line, then "sure name,  ayet number" and a
             // newline.
-            editor.putString("mealMetin", firstFavoriteVerse.getMealMetin() + "\n\n" +
-                    firstFavoriteVerse.getSureName() + ",  " + firstFavoriteVerse.getMealAyetNumarasi() + "\n");
-            editor.putInt("ayetId", firstFavoriteVerse.getAyetId());
-            editor.putInt("pageNo", firstFavoriteVerse.getPageNo());
-            editor.putInt("favoriteId", firstFavoriteVerse.getId());
+            editor.putString("mealMetin", favoriteVerse.getMealMetin() + "\n\n" +
+                    favoriteVerse.getSureName() + ",  " + favoriteVerse.getMealAyetNumarasi() + "\n");
+            editor.putInt("ayetId", favoriteVerse.getAyetId());
+            editor.putInt("pageNo", favoriteVerse.getPageNo());
+            editor.putInt("favoriteId", favoriteVerse.getId());
             editor.putInt("favListIndexPosition", indexPosition);
             // This widget never cycles colors, so the index is always stored as 0 here.
             editor.putInt("appWidgetColorIndex", 0);
