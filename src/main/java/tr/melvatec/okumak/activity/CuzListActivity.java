@@ -56,7 +56,7 @@ public class CuzListActivity extends AppCompatActivity {
         initMain();
     }
     private void initMain() {
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
+        recyclerView = findViewById(R.id.cardviewMain);
 
         //HATIM - AYET SCROLL SETTINGS
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = 0;

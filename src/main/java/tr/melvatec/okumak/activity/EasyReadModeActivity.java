@@ -89,13 +89,13 @@ public class EasyReadModeActivity extends AppCompatActivity {
             ayetList = PagerNow.getNewPage(PagerNow.CURRENT_PAGE_INT);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        sayfaNrTv = (TextView) findViewById(R.id.sayfaNrPagerTv);
-        brightnessLevelRL = (RelativeLayout) findViewById(R.id.brightnessLevelRelativeLayout);
-        sayfaInfoLL = (LinearLayout) findViewById(R.id.sayfaInfoLL);
-        nextBtn = (TextView) findViewById(R.id.easyReadModeNextBtn);
-        prevBtn = (TextView) findViewById(R.id.easyReadModePrevBtn);
-        addPageFavoriteBtn = (AppCompatImageView) findViewById(R.id.addPageFavoriteBtn);
+        recyclerView = findViewById(R.id.cardviewMain);
+        sayfaNrTv = findViewById(R.id.sayfaNrPagerTv);
+        brightnessLevelRL = findViewById(R.id.brightnessLevelRelativeLayout);
+        sayfaInfoLL = findViewById(R.id.sayfaInfoLL);
+        nextBtn = findViewById(R.id.easyReadModeNextBtn);
+        prevBtn = findViewById(R.id.easyReadModePrevBtn);
+        addPageFavoriteBtn = findViewById(R.id.addPageFavoriteBtn);
         initMain();
     }
 

@@ -80,7 +80,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         List<Ayet> tmpList = SearchFilter.SEARCH_RESULTS;
         searchResults.addAll(tmpList);
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         itemAdapter = new SearchResultsAdapter(this, searchResults, queryTitle);
         recyclerView.setAdapter(itemAdapter);
@@ -127,12 +127,12 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         mSearchView.setQueryHint(mActivity.getString(R.string.search_hint));
         //The search icon
         int search_mag_icon_id = androidx.appcompat.R.id.search_button;
-        ImageView searchCloseMagIcon = (ImageView) mSearchView.findViewById(search_mag_icon_id);
+        ImageView searchCloseMagIcon = mSearchView.findViewById(search_mag_icon_id);
         ImageViewCompat.setImageTintList(searchCloseMagIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
         searchCloseMagIcon.setImageResource(R.drawable.drawable_searchbar);
         searchCloseMagIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
         //The text search view
-        searchEditText = (EditText) mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        searchEditText = mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ContextCompat.getColor(mActivity, R.color.black));
         searchEditText.setHintTextColor(ContextCompat.getColor(mActivity, R.color.black));
         // Same 3-character rule as in onCreate. Clicking the search icon expands the view so the
@@ -149,7 +149,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         }
         //The close icon
         int close_mag_icon_id = androidx.appcompat.R.id.search_close_btn;
-        ImageView searchCloseIcon = (ImageView) mSearchView.findViewById(close_mag_icon_id);
+        ImageView searchCloseIcon = mSearchView.findViewById(close_mag_icon_id);
         ImageViewCompat.setImageTintList(searchCloseIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
         searchCloseIcon.setImageResource(R.drawable.drawable_searchbar_close);
         searchCloseIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));

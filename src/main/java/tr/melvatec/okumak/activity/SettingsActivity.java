@@ -142,8 +142,8 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
 
-        fontSizeRangeSlider.setValue((float)fontSize);
-        fontSizeTurkceMealRangeSlider.setValue((float)mealFontSize);
+        fontSizeRangeSlider.setValue(fontSize);
+        fontSizeTurkceMealRangeSlider.setValue(mealFontSize);
         brightnessLevelSlider.setValue(brightness);
 
         if(easyReadEnabled){
