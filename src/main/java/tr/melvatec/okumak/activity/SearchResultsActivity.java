@@ -77,8 +77,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         // The adapter gets its own list object, so the static result list is not the one it holds.
         searchResults = new ArrayList<>();
         queryTitle.setText(" ARAMA SONUÇLARI \n " + SearchFilter.SEARCH_TEXT + " ( " + SearchFilter.SEARCH_RESULTS.size() + " )");
-        List<Ayet> tmpList = SearchFilter.SEARCH_RESULTS;
-        searchResults.addAll(tmpList);
+        searchResults.addAll(SearchFilter.SEARCH_RESULTS);
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -126,11 +125,10 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         mSearchView.setOnQueryTextListener((SearchView.OnQueryTextListener)mActivity);
         mSearchView.setQueryHint(mActivity.getString(R.string.search_hint));
         //The search icon
-        int search_mag_icon_id = androidx.appcompat.R.id.search_button;
-        ImageView searchCloseMagIcon = mSearchView.findViewById(search_mag_icon_id);
-        ImageViewCompat.setImageTintList(searchCloseMagIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
-        searchCloseMagIcon.setImageResource(R.drawable.drawable_searchbar);
-        searchCloseMagIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
+        ImageView searchIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageViewCompat.setImageTintList(searchIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
+        searchIcon.setImageResource(R.drawable.drawable_searchbar);
+        searchIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
         //The text search view
         searchEditText = mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ContextCompat.getColor(mActivity, R.color.black));
@@ -139,7 +137,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         // restored text is visible.
         if(FILTER_TEXT != null && FILTER_TEXT.length() >= 3){
             searchEditText.setText(FILTER_TEXT);
-            searchCloseMagIcon.performClick();
+            searchIcon.performClick();
         }else {
             FILTER_TEXT = "";
             FILTER_INDEX = 0;
@@ -148,8 +146,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
             itemAdapter.filter("");
         }
         //The close icon
-        int close_mag_icon_id = androidx.appcompat.R.id.search_close_btn;
-        ImageView searchCloseIcon = mSearchView.findViewById(close_mag_icon_id);
+        ImageView searchCloseIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         ImageViewCompat.setImageTintList(searchCloseIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
         searchCloseIcon.setImageResource(R.drawable.drawable_searchbar_close);
         searchCloseIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
