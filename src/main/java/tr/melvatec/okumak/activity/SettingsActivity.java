@@ -261,17 +261,17 @@ public class SettingsActivity extends AppCompatActivity {
 
         fontSizeRangeSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Slider slider, float v, boolean b) {
-                float getSize = v;
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
+                float size = value;
 
                 // The float is truncated before it is stored, so 23.9 is saved as 23. Anything
                 // from 49.0 upward is saved as 49.
-                if (((int) getSize) >= FONTSIZE_MAX_RANGE) {
-                    getSize = FONTSIZE_MAX_RANGE;
+                if (((int) size) >= FONTSIZE_MAX_RANGE) {
+                    size = FONTSIZE_MAX_RANGE;
                 }
 
-                UserLocalDB.updateFontSize(mActivity,(int) getSize);
-                FontSizeHelper.setFontSize(arapcaText,(int) getSize);
+                UserLocalDB.updateFontSize(mActivity,(int) size);
+                FontSizeHelper.setFontSize(arapcaText,(int) size);
                 // The sample text is reset after every size change so the new size is shown on it.
                 arapcaText.setText("سُورَةُ");
             }
@@ -280,17 +280,17 @@ public class SettingsActivity extends AppCompatActivity {
 
         fontSizeTurkceMealRangeSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Slider slider, float v, boolean b) {
-                float getSize = v;
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
+                float size = value;
 
                 // This works the same way as the Arabic slider, with a cap of 39. For example,
                 // 38.6 is stored as 38.
-                if (((int) getSize) >= FONTSIZE_TURKCE_MEAL_MAX_RANGE) {
-                    getSize = FONTSIZE_TURKCE_MEAL_MAX_RANGE;
+                if (((int) size) >= FONTSIZE_TURKCE_MEAL_MAX_RANGE) {
+                    size = FONTSIZE_TURKCE_MEAL_MAX_RANGE;
                 }
 
-                MealSettingsPref.updateTurkceMealFontSize(mActivity,(int) getSize);
-                FontSizeHelper.setFontSize(fontSizeTurkceMealTv,(int) getSize);
+                MealSettingsPref.updateTurkceMealFontSize(mActivity,(int) size);
+                FontSizeHelper.setFontSize(fontSizeTurkceMealTv,(int) size);
                 fontSizeTurkceMealTv.setText(mActivity.getString(R.string.mealyaziboyuornek)+"");
             }
         });
@@ -298,15 +298,15 @@ public class SettingsActivity extends AppCompatActivity {
 
         brightnessLevelSlider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void onValueChange(@NonNull Slider slider, float v, boolean b) {
-                float getBrightness=v;
+            public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
+                float brightnessLevel=value;
 
                 // Unlike the font sliders, brightness is stored as a float without truncation.
-                if(getBrightness>=BRIGHTNESS_MAX_RANGE){
-                    getBrightness=BRIGHTNESS_MAX_RANGE;
+                if(brightnessLevel>=BRIGHTNESS_MAX_RANGE){
+                    brightnessLevel=BRIGHTNESS_MAX_RANGE;
                 }
 
-                UserSettingsDB.updateBrightnessLevel1(mActivity,getBrightness);
+                UserSettingsDB.updateBrightnessLevel1(mActivity,brightnessLevel);
             }
         });
 
@@ -384,12 +384,12 @@ public class SettingsActivity extends AppCompatActivity {
                 // below.
                 UserLocalDB.updateLangId(mActivity);
 
-                int getLangId=UserLocalDB.getLangId(mActivity)-1;
-                if(getLangId==0){
+                int langIndex=UserLocalDB.getLangId(mActivity)-1;
+                if(langIndex==0){
                     Toast.makeText(mActivity, "TÜRKÇE",Toast.LENGTH_SHORT).show();
-                }else if(getLangId==1){
+                }else if(langIndex==1){
                     Toast.makeText(mActivity, "ENGLISH",Toast.LENGTH_SHORT).show();
-                }else if(getLangId==2){
+                }else if(langIndex==2){
                     Toast.makeText(mActivity, "NEDERLANDS",Toast.LENGTH_SHORT).show();
                 }
 
@@ -421,12 +421,11 @@ public class SettingsActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The same text is used as both the shared body and the chooser title.
-                String message=mActivity.getString(R.string.app_name)+" \n\nhttps://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                String message=mActivity.getString(R.string.app_name)+" \n\n"+Constants.SHARE_APP_LINK_PLAYSTORE;
 
-                String share_body = message;
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, share_body);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, message);
                 mActivity.startActivity(Intent.createChooser(sharingIntent, message));
             }
         });
