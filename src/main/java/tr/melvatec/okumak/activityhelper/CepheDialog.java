@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.database.FavoriteVersesDB;
 import tr.melvatec.okumak.entity.Ayet;
@@ -102,7 +103,7 @@ public class CepheDialog {
                 // Share text is the Arabic text, a blank line, the meal, then "(SureName
                 // AyetNumber )" and the store link. The same string is also used as the chooser
                 // title.
-                String shareBody = ayet.getArapca() + "\n\n" + ayet.getMeal() + "\n(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\nhttps://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                String shareBody = ayet.getArapca() + "\n\n" + ayet.getMeal() + "\n(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\n" + Constants.SHARE_APP_LINK_PLAYSTORE;
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -116,7 +117,7 @@ public class CepheDialog {
             @Override
             public void onClick(View v) {
                 // Same format as the Arabic share, without the Arabic text.
-                String shareBody = ayet.getMeal() + "\n(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\nhttps://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                String shareBody = ayet.getMeal() + "\n(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\n" + Constants.SHARE_APP_LINK_PLAYSTORE;
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.adapter.SayfaMealDialogAdapter;
 import tr.melvatec.okumak.entity.Ayet;
@@ -92,7 +93,7 @@ public class SayfaMealDialog {
                         ayet.getSureName() + " " +
                         ayet.getAyetNumber() + " )" + "\n" +
                         "\n" +
-                        "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                        Constants.SHARE_APP_LINK_PLAYSTORE;
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -116,7 +117,7 @@ public class SayfaMealDialog {
                         ayet.getSureName() + " " +
                         ayet.getAyetNumber() + " )" + "\n" +
                         "\n" +
-                        "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                        Constants.SHARE_APP_LINK_PLAYSTORE;
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, share);
