@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
     int hatimPage = UserLocalDB.getHatimPage(mActivity);
     // Integer percent of 604 pages. Page 302 gives 50 and page 604 gives 100. Pages 1 to 6 give 0,
     // so the bar stays hidden until page 7.
-    int calcPercentProgress = (hatimPage*100)/604;
+    int calcPercentProgress = (hatimPage*100)/SayfaAcActivity.MAX_PAGE_SIZE;
     if(hatimPage == 0 || calcPercentProgress == 0) {
       progressBar.setProgress(0);
       progresText.setText("");

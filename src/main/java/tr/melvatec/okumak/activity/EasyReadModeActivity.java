@@ -124,7 +124,7 @@ public class EasyReadModeActivity extends AppCompatActivity {
 
         // At page 604, next wraps to page 0 and goes back to MainActivity instead of reopening
         // this screen; prev works as in the other branch.
-        if (PagerNow.CURRENT_PAGE_INT == 604) {
+        if (PagerNow.CURRENT_PAGE_INT == SayfaAcActivity.MAX_PAGE_SIZE) {
             nextBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.helper.SureCuzProvider;
 import tr.melvatec.okumak.helper.ThemeHelper;
 import tr.melvatec.okumak.helper.UserLocalDB;
 
@@ -113,7 +114,7 @@ public class HatimPageUpdateActivity extends AppCompatActivity {
                         cuzPageForHatim=0;
                     } else if(number<=30){
                         // Each cuz spans 20 pages: 2 gives 21, 10 gives 181, 30 gives 581.
-                        cuzPageForHatim = (20*(number+-1))+1;
+                        cuzPageForHatim = (SureCuzProvider.CUZ_PAGE_SIZE*(number-1))+1;
                     }
 
                     // For 30 or less, the choice buttons replace the first one and nothing is
