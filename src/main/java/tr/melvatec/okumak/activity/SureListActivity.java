@@ -109,10 +109,10 @@ public class SureListActivity extends AppCompatActivity {
             SURE_FILTER = 0;
             Collections.sort(list, new NameComparator());
         } else {
-            if (SURE_FILTER == 1) {
+            if (SURE_FILTER == Constants.MEKKI_SURE) {
                 list = CommonSorterSure.sortMekki(list);
                 temizleBtn.setVisibility(View.VISIBLE);
-            } else if (SURE_FILTER == 2) {
+            } else if (SURE_FILTER == Constants.MEDENI_SURE) {
                 list = CommonSorterSure.sortMedeni(list);
                 temizleBtn.setVisibility(View.VISIBLE);
             } else if (SURE_FILTER == 0) {
@@ -187,42 +187,42 @@ public class SureListActivity extends AppCompatActivity {
         fabMekkiLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(1);
+                doFilter(Constants.MEKKI_SURE);
             }
         });
 
         fabMedeniLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(2);
+                doFilter(Constants.MEDENI_SURE);
             }
         });
 
         fabMekkiBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(1);
+                doFilter(Constants.MEKKI_SURE);
             }
         });
 
         fabMedeniBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(2);
+                doFilter(Constants.MEDENI_SURE);
             }
         });
 
         mekkiLetterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(1);
+                doFilter(Constants.MEKKI_SURE);
             }
         });
 
         medeniLetterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doFilter(2);
+                doFilter(Constants.MEDENI_SURE);
             }
         });
 
