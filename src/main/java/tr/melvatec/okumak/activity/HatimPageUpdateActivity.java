@@ -55,8 +55,8 @@ public class HatimPageUpdateActivity extends AppCompatActivity {
 
         pageNumberTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     pageNumberTv.setHint("");
                 } else {
                     pageNumberTv.setHint(" " + mActivity.getString(R.string.sayfa_4));

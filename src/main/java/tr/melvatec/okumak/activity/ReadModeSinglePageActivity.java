@@ -130,9 +130,9 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
         } else {
             UserSettingsApplyer.applyScreenBrightness(mActivity);
             IS_BRIGHTNESS_LEVEL_ACTIVE = true;
-            float bl1 = UserSettingsDB.getBrightness1(mActivity);
+            float alpha = UserSettingsDB.getBrightness1(mActivity);
             brightnessLevelRL.setVisibility(View.VISIBLE);
-            brightnessLevelRL.setAlpha(bl1);
+            brightnessLevelRL.setAlpha(alpha);
         }
     }
 
@@ -142,9 +142,9 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
     private void checkBrightnessLevelSettings() {
         if (IS_BRIGHTNESS_LEVEL_ACTIVE) {
             UserSettingsApplyer.applyScreenBrightness(mActivity);
-            float bl1 = UserSettingsDB.getBrightness1(mActivity);
+            float alpha = UserSettingsDB.getBrightness1(mActivity);
             brightnessLevelRL.setVisibility(View.VISIBLE);
-            brightnessLevelRL.setAlpha(bl1);
+            brightnessLevelRL.setAlpha(alpha);
         } else {
             brightnessLevelRL.setVisibility(View.GONE);
         }

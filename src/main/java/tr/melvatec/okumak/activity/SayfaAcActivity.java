@@ -44,8 +44,8 @@ public class SayfaAcActivity extends AppCompatActivity {
 
         pageNumberTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     pageNumberTv.setHint("");
                 } else {
                     // The hint is cleared while focused and restored when focus leaves.

@@ -88,7 +88,7 @@ public class SearchActivity extends AppCompatActivity {
         filterByAllWordsLL = findViewById(R.id.filterByAllWordsLL);
         searchTextTv.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        enableGotoPageBtn();
+        enableSearchBtn();
         searchTextTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -107,7 +107,7 @@ public class SearchActivity extends AppCompatActivity {
         enableFilterCheckbox();
         // Exact is applied before all-words on purpose. If FILTER_BY_EXACT is still set, it clears
         // FILTER_BY_ALL_WORDS, so exact wins when both are on.
-        enableFilterExactWorrd();
+        enableFilterExactWord();
         enableFilterByAllWords();
         enableSearchInArabic();
     }
@@ -119,7 +119,7 @@ public class SearchActivity extends AppCompatActivity {
         new SearchInBackgroundNew(searchActivity, resultList);
     }
 
-    private void enableGotoPageBtn() {
+    private void enableSearchBtn() {
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -289,7 +289,7 @@ public class SearchActivity extends AppCompatActivity {
      * Exact and all-words are mutually exclusive. Turning one on turns the other off, and turning
      * one off leaves both off.
      */
-    private void enableFilterExactWorrd() {
+    private void enableFilterExactWord() {
 
         if(FILTER_BY_EXACT){
             filterByExactWord.setChecked(true);

@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         MealMetinWidgetPrefs.initNoColorWidgetPrefs(mActivity);
         MealMetinColoredWidgetPrefs.initColoredWidgetPrefs(mActivity);
 
-        setAppLanguge();
+        setAppLanguage();
 
         // After 330 ms, this creates the database manager, opens MainActivity and calls
         // finishAffinity, so Back cannot return to the splash screen.
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
      * A stored id of 0 means no language has been chosen yet. The id is then taken from the device
      * locale: 1 for Turkish, 2 for English, 3 for Dutch, and 1 for anything else.
      */
-    private void setAppLanguge() {
+    private void setAppLanguage() {
         int langId = 1;
         String languageTag = "tr-TR";
         String[] languageCodes = {"tr-TR", "en-EN", "nl-NL"};
