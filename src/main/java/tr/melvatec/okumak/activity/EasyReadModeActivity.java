@@ -235,12 +235,10 @@ public class EasyReadModeActivity extends AppCompatActivity {
             public boolean onLongClick(View view) {
                 if (TabletModePref.isTabletModeActive(mActivity)) {
                     TabletModePref.disableTabletMode(mActivity);
-                    String toastText = mActivity.getString(R.string.tabletmode_kapali);
-                    Toast.makeText(mActivity, "" + toastText, android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity, "" + mActivity.getString(R.string.tabletmode_kapali), Toast.LENGTH_SHORT).show();
                 } else {
                     TabletModePref.enableTabletMode(mActivity);
-                    String toastText = mActivity.getString(R.string.tabletmode_acik);
-                    Toast.makeText(mActivity, "" + toastText, android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity, "" + mActivity.getString(R.string.tabletmode_acik), Toast.LENGTH_SHORT).show();
                 }
                 // Returning false leaves the long press unconsumed, so on release the click
                 // listener also runs and turns the page back.

@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -117,8 +116,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.searchbar_favorite, menu);
+        getMenuInflater().inflate(R.menu.searchbar_favorite, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
 
         mSearchView = (SearchView) searchItem.getActionView();

@@ -79,17 +79,14 @@ public class SinglePageActivity extends AppCompatActivity {
         PagerNow.CURRENT_SURE_NAME = SureCuzProvider.getSureName(ayetList.get(0).getSureNo());
         // A page number of 0 or below shows the fixed FATİHA label instead of page and cüz.
         if (pageNo <= 0) {
-            String sayfaNoStr = " FATİHA ";
-            sayfaNrTv.setText(sayfaNoStr);
+            sayfaNrTv.setText(" FATİHA ");
         } else {
             // Landscape puts page and cüz on one line. Portrait splits the sure name onto its own
             // line.
             if (ScreenOrientationChecker.isLandscapeActive(mActivity)) {
-                String sayfaNoStr = sureName + "  [ " + pageNo + " ]" + "  -  " + "[ " + cuzNo + " ]";
-                sayfaNrTv.setText(sayfaNoStr);
+                sayfaNrTv.setText(sureName + "  [ " + pageNo + " ]" + "  -  " + "[ " + cuzNo + " ]");
             } else {
-                String sayfaNoStr = sureName + "\n" + "[ " + pageNo + " ]" + "   " + "[ " + cuzNo + " ]";
-                sayfaNrTv.setText(sayfaNoStr);
+                sayfaNrTv.setText(sureName + "\n" + "[ " + pageNo + " ]" + "   " + "[ " + cuzNo + " ]");
             }
         }
         checkBrightnessLevelSettings();

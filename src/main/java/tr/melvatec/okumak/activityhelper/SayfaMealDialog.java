@@ -3,7 +3,6 @@ package tr.melvatec.okumak.activityhelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,8 +43,7 @@ public class SayfaMealDialog {
         // dialog frame.
         descriptionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        LayoutInflater inflater = mActivity.getLayoutInflater();
-        rootView = inflater.inflate(R.layout.sayfa_meal_dialog, null);
+        rootView = mActivity.getLayoutInflater().inflate(R.layout.sayfa_meal_dialog, null);
         RecyclerView mRecyclerView = rootView.findViewById(R.id.cardviewMain);
 
         descriptionDialog.setContentView(rootView);

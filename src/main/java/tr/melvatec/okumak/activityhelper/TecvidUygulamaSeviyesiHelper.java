@@ -1,7 +1,6 @@
 package tr.melvatec.okumak.activityhelper;
 
 import android.app.Activity;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -23,8 +22,7 @@ public class TecvidUygulamaSeviyesiHelper {
             public void onClick(View view) {
                 PopupMenu popup = new PopupMenu(mActivity, button);
 
-                MenuInflater inflater = popup.getMenuInflater();
-                inflater.inflate(R.menu.tecvidlevel_settings, popup.getMenu());
+                popup.getMenuInflater().inflate(R.menu.tecvidlevel_settings, popup.getMenu());
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
