@@ -104,7 +104,7 @@ public class SearchActivity extends AppCompatActivity {
         // below, which read them to set the checkboxes.
         FILTER_BY_ALL_WORDS = true;
         FILTER_BY_NUZULNO = false;
-        enableFilterCheckbox();
+        enableFilterByNuzulNo();
         // Exact is applied before all-words on purpose. If FILTER_BY_EXACT is still set, it clears
         // FILTER_BY_ALL_WORDS, so exact wins when both are on.
         enableFilterExactWord();
@@ -250,7 +250,7 @@ public class SearchActivity extends AppCompatActivity {
      * of truth, and the checkbox is set from it explicitly. This keeps the two in sync even though
      * a checkbox click has already toggled the box itself.
      */
-    private void enableFilterCheckbox() {
+    private void enableFilterByNuzulNo() {
 
         if(FILTER_BY_NUZULNO){
             filterByNuzulNoCb.setChecked(true);
