@@ -89,13 +89,13 @@ public class EasyReadModeActivity extends AppCompatActivity {
             ayetList = PagerNow.getNewPage(PagerNow.CURRENT_PAGE_INT);
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.cardviewMain);
-        sayfaNrTv = (TextView) findViewById(R.id.sayfaNrPagerTv);
-        brightnessLevelRL = (RelativeLayout) findViewById(R.id.brightnessLevelRelativeLayout);
-        sayfaInfoLL = (LinearLayout) findViewById(R.id.sayfaInfoLL);
-        nextBtn = (TextView) findViewById(R.id.easyReadModeNextBtn);
-        prevBtn = (TextView) findViewById(R.id.easyReadModePrevBtn);
-        addPageFavoriteBtn = (AppCompatImageView) findViewById(R.id.addPageFavoriteBtn);
+        recyclerView = findViewById(R.id.cardviewMain);
+        sayfaNrTv = findViewById(R.id.sayfaNrPagerTv);
+        brightnessLevelRL = findViewById(R.id.brightnessLevelRelativeLayout);
+        sayfaInfoLL = findViewById(R.id.sayfaInfoLL);
+        nextBtn = findViewById(R.id.easyReadModeNextBtn);
+        prevBtn = findViewById(R.id.easyReadModePrevBtn);
+        addPageFavoriteBtn = findViewById(R.id.addPageFavoriteBtn);
         initMain();
     }
 
@@ -124,7 +124,7 @@ public class EasyReadModeActivity extends AppCompatActivity {
 
         // At page 604, next wraps to page 0 and goes back to MainActivity instead of reopening
         // this screen; prev works as in the other branch.
-        if (PagerNow.CURRENT_PAGE_INT == 604) {
+        if (PagerNow.CURRENT_PAGE_INT == SayfaAcActivity.MAX_PAGE_SIZE) {
             nextBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -235,12 +235,10 @@ public class EasyReadModeActivity extends AppCompatActivity {
             public boolean onLongClick(View view) {
                 if (TabletModePref.isTabletModeActive(mActivity)) {
                     TabletModePref.disableTabletMode(mActivity);
-                    String toastText = mActivity.getString(R.string.tabletmode_kapali);
-                    Toast.makeText(mActivity, "" + toastText, android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity, "" + mActivity.getString(R.string.tabletmode_kapali), Toast.LENGTH_SHORT).show();
                 } else {
                     TabletModePref.enableTabletMode(mActivity);
-                    String toastText = mActivity.getString(R.string.tabletmode_acik);
-                    Toast.makeText(mActivity, "" + toastText, android.widget.Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity, "" + mActivity.getString(R.string.tabletmode_acik), Toast.LENGTH_SHORT).show();
                 }
                 // Returning false leaves the long press unconsumed, so on release the click
                 // listener also runs and turns the page back.

@@ -88,7 +88,7 @@ public class SearchActivity extends AppCompatActivity {
         filterByAllWordsLL = findViewById(R.id.filterByAllWordsLL);
         searchTextTv.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        enableGotoPageBtn();
+        enableSearchBtn();
         searchTextTv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -104,10 +104,10 @@ public class SearchActivity extends AppCompatActivity {
         // below, which read them to set the checkboxes.
         FILTER_BY_ALL_WORDS = true;
         FILTER_BY_NUZULNO = false;
-        enableFilterCheckbox();
+        enableFilterByNuzulNo();
         // Exact is applied before all-words on purpose. If FILTER_BY_EXACT is still set, it clears
         // FILTER_BY_ALL_WORDS, so exact wins when both are on.
-        enableFilterExactWorrd();
+        enableFilterExactWord();
         enableFilterByAllWords();
         enableSearchInArabic();
     }
@@ -119,7 +119,7 @@ public class SearchActivity extends AppCompatActivity {
         new SearchInBackground(searchActivity, resultList);
     }
 
-    private void enableGotoPageBtn() {
+    private void enableSearchBtn() {
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -250,7 +250,7 @@ public class SearchActivity extends AppCompatActivity {
      * of truth, and the checkbox is set from it explicitly. This keeps the two in sync even though
      * a checkbox click has already toggled the box itself.
      */
-    private void enableFilterCheckbox() {
+    private void enableFilterByNuzulNo() {
 
         if(FILTER_BY_NUZULNO){
             filterByNuzulNoCb.setChecked(true);
@@ -289,7 +289,7 @@ public class SearchActivity extends AppCompatActivity {
      * Exact and all-words are mutually exclusive. Turning one on turns the other off, and turning
      * one off leaves both off.
      */
-    private void enableFilterExactWorrd() {
+    private void enableFilterExactWord() {
 
         if(FILTER_BY_EXACT){
             filterByExactWord.setChecked(true);

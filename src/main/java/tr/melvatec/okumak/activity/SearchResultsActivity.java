@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -77,10 +76,9 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
         // The adapter gets its own list object, so the static result list is not the one it holds.
         searchResults = new ArrayList<>();
         queryTitle.setText(" ARAMA SONUÇLARI \n " + SearchFilter.SEARCH_TEXT + " ( " + SearchFilter.SEARCH_RESULTS.size() + " )");
-        List<Ayet> tmpList = SearchFilter.SEARCH_RESULTS;
-        searchResults.addAll(tmpList);
+        searchResults.addAll(SearchFilter.SEARCH_RESULTS);
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         itemAdapter = new SearchResultsAdapter(this, searchResults, queryTitle);
         recyclerView.setAdapter(itemAdapter);
@@ -118,28 +116,26 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.searchbar_favorite, menu);
+        getMenuInflater().inflate(R.menu.searchbar_favorite, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
 
         mSearchView = (SearchView) searchItem.getActionView();
         mSearchView.setOnQueryTextListener((SearchView.OnQueryTextListener)mActivity);
         mSearchView.setQueryHint(mActivity.getString(R.string.search_hint));
         //The search icon
-        int search_mag_icon_id = androidx.appcompat.R.id.search_button;
-        ImageView searchCloseMagIcon = (ImageView) mSearchView.findViewById(search_mag_icon_id);
-        ImageViewCompat.setImageTintList(searchCloseMagIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
-        searchCloseMagIcon.setImageResource(R.drawable.drawable_searchbar);
-        searchCloseMagIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
+        ImageView searchIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_button);
+        ImageViewCompat.setImageTintList(searchIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
+        searchIcon.setImageResource(R.drawable.drawable_searchbar);
+        searchIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));
         //The text search view
-        searchEditText = (EditText) mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        searchEditText = mSearchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ContextCompat.getColor(mActivity, R.color.black));
         searchEditText.setHintTextColor(ContextCompat.getColor(mActivity, R.color.black));
         // Same 3-character rule as in onCreate. Clicking the search icon expands the view so the
         // restored text is visible.
         if(FILTER_TEXT != null && FILTER_TEXT.length() >= 3){
             searchEditText.setText(FILTER_TEXT);
-            searchCloseMagIcon.performClick();
+            searchIcon.performClick();
         }else {
             FILTER_TEXT = "";
             FILTER_INDEX = 0;
@@ -148,8 +144,7 @@ public class SearchResultsActivity extends AppCompatActivity implements SearchVi
             itemAdapter.filter("");
         }
         //The close icon
-        int close_mag_icon_id = androidx.appcompat.R.id.search_close_btn;
-        ImageView searchCloseIcon = (ImageView) mSearchView.findViewById(close_mag_icon_id);
+        ImageView searchCloseIcon = mSearchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         ImageViewCompat.setImageTintList(searchCloseIcon, ColorStateList.valueOf(ColorHelper.getAttrColor(mActivity,R.attr.colorWhite)));
         searchCloseIcon.setImageResource(R.drawable.drawable_searchbar_close);
         searchCloseIcon.setColorFilter(ContextCompat.getColor(mActivity, R.color.black));

@@ -3,7 +3,6 @@ package tr.melvatec.okumak.activityhelper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.adapter.SayfaMealDialogAdapter;
 import tr.melvatec.okumak.entity.Ayet;
@@ -43,8 +43,7 @@ public class SayfaMealDialog {
         // dialog frame.
         descriptionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        LayoutInflater inflater = mActivity.getLayoutInflater();
-        rootView = inflater.inflate(R.layout.sayfa_meal_dialog, null);
+        rootView = mActivity.getLayoutInflater().inflate(R.layout.sayfa_meal_dialog, null);
         RecyclerView mRecyclerView = rootView.findViewById(R.id.cardviewMain);
 
         descriptionDialog.setContentView(rootView);
@@ -92,7 +91,7 @@ public class SayfaMealDialog {
                         ayet.getSureName() + " " +
                         ayet.getAyetNumber() + " )" + "\n" +
                         "\n" +
-                        "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                        Constants.SHARE_APP_LINK_PLAYSTORE;
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -116,7 +115,7 @@ public class SayfaMealDialog {
                         ayet.getSureName() + " " +
                         ayet.getAyetNumber() + " )" + "\n" +
                         "\n" +
-                        "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                        Constants.SHARE_APP_LINK_PLAYSTORE;
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, share);
