@@ -32,7 +32,7 @@ import tr.melvatec.okumak.easyreadmode.EasyReadAyetHelper;
 import tr.melvatec.okumak.easyreadmode.EasyReadHorizontalAdapter;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapter;
 import tr.melvatec.okumak.easyreadmode.EasyReadWord;
-import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
+import tr.melvatec.okumak.easyreadmode.EasyReadWordListHelper;
 import tr.melvatec.okumak.easyreadmode.KelimeRenkleri;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.ColorHelper;
@@ -294,10 +294,10 @@ public class EasyReadModeActivity extends AppCompatActivity {
 
         if (TabletModePref.isTabletModeActive(mActivity)) {
             //tablet modu
-            EasyReadWordHelper2.getAyetListWords(mActivity, AyetList);
+            EasyReadWordListHelper.getAyetListWords(mActivity, AyetList);
             // The return value of getAyetListWords is not used; the adapter is given the static
-            // EasyReadWordHelper2.WORD_LIST after that call.
-            final RecyclerView.Adapter adapter = new EasyReadMainAdapter(mActivity, EasyReadWordHelper2.WORD_LIST);
+            // EasyReadWordListHelper.WORD_LIST after that call.
+            final RecyclerView.Adapter adapter = new EasyReadMainAdapter(mActivity, EasyReadWordListHelper.WORD_LIST);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -29,7 +29,7 @@ import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType3;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType4;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType5;
 import tr.melvatec.okumak.easyreadmode.EasyReadWord;
-import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
+import tr.melvatec.okumak.easyreadmode.EasyReadWordListHelper;
 import tr.melvatec.okumak.easyreadmode.KelimeRenkleri;
 import tr.melvatec.okumak.helper.Filter;
 import tr.melvatec.okumak.helper.PagerNow;
@@ -39,7 +39,7 @@ import tr.melvatec.okumak.prefs.TabletModePref;
 import tr.melvatec.okumak.search.SearchFilter;
 
 /**
- * Single-page reading screen. It lists EasyReadWordHelper2.WORD_LIST with an adapter chosen by the
+ * Single-page reading screen. It lists EasyReadWordListHelper.WORD_LIST with an adapter chosen by the
  * colored-page type preference.
  */
 public class ReadModeSinglePageActivity extends AppCompatActivity {
@@ -47,7 +47,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
 
     public static List<EasyReadWord> WORDS_LIST = new ArrayList<>();
-    public static List<EasyReadWordHelper2.WordListObj> WORDS_LIST_TABLET = new ArrayList<>();
+    public static List<EasyReadWordListHelper.WordListObj> WORDS_LIST_TABLET = new ArrayList<>();
     /**
      * Number of off-screen item views the RecyclerView keeps before rebinding them.
      */
@@ -160,7 +160,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
         int renkliSayfaType = RenkliPagePrefs.getRenkliPageType(mActivity);
         if (isTablet) {
             if (renkliSayfaType == 1) {
-                EasyReadMainAdapterType1 adapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType1 adapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -169,7 +169,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 2) {
-                EasyReadMainAdapterType2 adapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType2 adapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -178,7 +178,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 3) {
-                EasyReadMainAdapterType3 adapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType3 adapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -187,7 +187,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 4) {
-                EasyReadMainAdapterType4 adapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType4 adapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -196,7 +196,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 5) {
-                EasyReadMainAdapterType5 adapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType5 adapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -208,7 +208,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
         } else {
             if (renkliSayfaType == 1) {
-                EasyReadMainAdapterType1 adapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType1 adapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -217,7 +217,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 2) {
-                EasyReadMainAdapterType2 adapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType2 adapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -226,7 +226,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 3) {
-                EasyReadMainAdapterType3 adapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType3 adapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -235,7 +235,7 @@ public class ReadModeSinglePageActivity extends AppCompatActivity {
 
                 recyclerView.setAdapter(adapter);
             } else if (renkliSayfaType == 4) {
-                EasyReadMainAdapterType4 adapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordHelper2.WORD_LIST);
+                EasyReadMainAdapterType4 adapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordListHelper.WORD_LIST);
                 RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mActivity);
                 recyclerView.setLayoutManager(mLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -45,7 +45,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
  */
 public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapter.ViewHolder> {
 
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     private Activity mActivity;
 
     FavoriteVersesDB favoriteVersesDB = null;
@@ -62,7 +62,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
      */
     public static boolean SHORTCUTSMODE_EDGE_VISIBLE = true;
 
-    public EasyReadMainAdapter(Activity activity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapter(Activity activity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = activity;
         this.ayetList = ayetList;
 

@@ -45,7 +45,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
     // Dark modun ShortCuts mod tarafı
 
 
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     private Activity mActivity;
 
     FavoriteVersesDB favoriteVersesDB = null;
@@ -63,7 +63,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
     public static boolean SHORTCUTSMODE_EDGE_VISIBLE = true;
 
 
-    public EasyReadMainAdapterLacivert(Activity activity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterLacivert(Activity activity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = activity;
         this.ayetList = ayetList;
 

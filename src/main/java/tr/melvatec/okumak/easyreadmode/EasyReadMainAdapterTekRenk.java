@@ -45,7 +45,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
 public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMainAdapterTekRenk.ViewHolder> {
 
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
 
     /**
      * Static, so it is shared by every instance; each constructor overwrites it with the current
@@ -63,7 +63,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterTekRenk(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterTekRenk(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
 

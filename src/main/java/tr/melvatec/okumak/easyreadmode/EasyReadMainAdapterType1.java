@@ -44,7 +44,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
 public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainAdapterType1.ViewHolder> {
 
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
 
     public static boolean SHORTCUTSMODE_EDGE_VISIBLE = true;
     FavoriteVersesDB favoriteVersesDB = null;
@@ -59,7 +59,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
 
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterType1(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType1(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
 

@@ -43,7 +43,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
  */
 public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainAdapterType2.ViewHolder> {
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     /**
      * Static, so every adapter instance shares it. The last constructor to run decides edge
      * visibility for all of them.
@@ -59,7 +59,7 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
     int renkliPageType = 1;
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterType2(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType2(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
         // Passed to FavoriteVerseHelper on every bind, together with the collected ayet-number

@@ -43,7 +43,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
  */
 public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainAdapterType3.ViewHolder> {
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     /**
      * Static, so all adapter instances share it. The last constructor to run decides edge
      * visibility everywhere.
@@ -59,7 +59,7 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
     int renkliPageType = 1;
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterType3(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType3(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
         // Passed to FavoriteVerseHelper on every bind, together with the collected ayet-number

@@ -61,10 +61,10 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
     int renkliPageType=1;
 
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     int DEVICE_SCREENSIZE_WIDTH;
 
-    public EasyReadMainAdapterType4(Activity activity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType4(Activity activity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = activity;
         this.ayetList = ayetList;
         favoriteVersesDB = new FavoriteVersesDB(mActivity);

@@ -34,7 +34,7 @@ import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType2;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType3;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType4;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType5;
-import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
+import tr.melvatec.okumak.easyreadmode.EasyReadWordListHelper;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.ColorHelper;
 import tr.melvatec.okumak.helper.FavoritePageChecker;
@@ -319,11 +319,11 @@ public class TabletModeFragment extends Fragment {
 	 int renkliPageType = RenkliPagePrefs.getRenkliPageType(mActivity);
 		if(!LACIVERT_MODE) {
 
-			// Fills the static EasyReadWordHelper2.WORD_LIST, so it must run before the adapter
+			// Fills the static EasyReadWordListHelper.WORD_LIST, so it must run before the adapter
 			// reads that list.
-			EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
+			EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
 			if (renkliPageType == 1) {
-				EasyReadMainAdapterType1 easyReadMainAdapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType1 easyReadMainAdapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -331,7 +331,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 2) {
-				EasyReadMainAdapterType2 easyReadMainAdapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType2 easyReadMainAdapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -339,7 +339,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 3) {
-				EasyReadMainAdapterType3 easyReadMainAdapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType3 easyReadMainAdapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -347,7 +347,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 4) {
-				EasyReadMainAdapterType4 easyReadMainAdapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType4 easyReadMainAdapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -355,7 +355,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 5) {
-				EasyReadMainAdapterType5 easyReadMainAdapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType5 easyReadMainAdapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -379,8 +379,8 @@ public class TabletModeFragment extends Fragment {
 			// In Lacivert mode, type 5 uses the single-colour adapter and every other type uses
 			// the Lacivert adapter.
 			if (renkliPageType == 5) {
-				EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
-				EasyReadMainAdapterTekRenk easyReadMainAdapter = new EasyReadMainAdapterTekRenk(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
+				EasyReadMainAdapterTekRenk easyReadMainAdapter = new EasyReadMainAdapterTekRenk(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -395,8 +395,8 @@ public class TabletModeFragment extends Fragment {
 				Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
 				SCROLL_TO_AYET_INDEX = 0;
 			}else{
-				EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
-				EasyReadMainAdapterLacivert easyReadMainAdapter = new EasyReadMainAdapterLacivert(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
+				EasyReadMainAdapterLacivert easyReadMainAdapter = new EasyReadMainAdapterLacivert(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -37,7 +37,7 @@ import tr.melvatec.okumak.activity.ReadModeSinglePageActivity;
 import tr.melvatec.okumak.compatibility.CompatibilityFullScreenSlidePagerActivity;
 import tr.melvatec.okumak.compatibility.CompatibilityLandscapeFullScreenSlidePagerActivity;
 import tr.melvatec.okumak.database.FavoritePagesDB;
-import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
+import tr.melvatec.okumak.easyreadmode.EasyReadWordListHelper;
 import tr.melvatec.okumak.helper.PagerNow;
 import tr.melvatec.okumak.prefs.RenkliPagePrefs;
 import tr.melvatec.okumak.prefs.MealSettingsPref;
@@ -187,7 +187,7 @@ public class CompatReaderTest {
     public void backFromSinglePageWithColourType5OutsideTabletModeOpensMain() throws Exception {
         MainActivity main = TestApp.startMain();
         RenkliPagePrefs.setRenkliPageType5(main);
-        EasyReadWordHelper2.getAyetListWords(main, PagerNow.getNewPage(100));
+        EasyReadWordListHelper.getAyetListWords(main, PagerNow.getNewPage(100));
         Activity single = Robolectric.buildActivity(ReadModeSinglePageActivity.class).setup().get();
         single.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(single).getNextStartedActivity().getComponent().getClassName());
@@ -196,11 +196,11 @@ public class CompatReaderTest {
     @Test
     public void readModeSinglePageActivityOpensWithTheWordsOfAPage() throws Exception {
         MainActivity main = TestApp.startMain();
-        EasyReadWordHelper2.getAyetListWords(main, PagerNow.getNewPage(100));
+        EasyReadWordListHelper.getAyetListWords(main, PagerNow.getNewPage(100));
         Activity single = Robolectric.buildActivity(ReadModeSinglePageActivity.class).setup().get();
         assertEquals("TekSayfa", ShadowToast.getTextOfLatestToast());
         RecyclerView rows = single.findViewById(R.id.cardviewMain);
-        assertEquals(EasyReadWordHelper2.WORD_LIST.size(), rows.getAdapter().getItemCount());
+        assertEquals(EasyReadWordListHelper.WORD_LIST.size(), rows.getAdapter().getItemCount());
         assertTrue(rows.getChildCount() > 0);
     }
 }

@@ -13,7 +13,7 @@ import tr.melvatec.okumak.entity.Ayet;
  * Turns verses into easy-read tokens. Tokens go into one flat list and are also grouped per verse
  * in WORD_LIST.
  */
-public class EasyReadWordHelper2 {
+public class EasyReadWordListHelper {
 
     public static List<WordListObj> WORD_LIST = new ArrayList<>();
 
