@@ -17,17 +17,17 @@ public class TecvidNow {
    public static void setTecvidBase(Activity activity, TextView textViewArabic) {
        for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
            for (String mHarf : tecvidliHarf.getHarf()) {
-               HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+               HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
            }
        }
        for (TecvidliHarf tecvidliHarf : ALLAHLafzi.setAllahLafziBase()) {
            for (String mHarf : tecvidliHarf.getHarf()) {
-               HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+               HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
            }
            // Exceptions run after the group's own pass so the plain text color is the last paint
            // on those sequences. Swapping the two loops would leave them highlighted.
            for (String mException : tecvidliHarf.getExceptations()) {
-               HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+               HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
            }
        }
    }
@@ -40,10 +40,10 @@ public class TecvidNow {
 
        for (TecvidliHarf tecvidliHarf : ALLAHLafzi.setAllahLafziBase()) {
            for (String mHarf : tecvidliHarf.getHarf()) {
-               HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+               HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
            }
            for (String mException : tecvidliHarf.getExceptations()) {
-               HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+               HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
            }
        }
    }
@@ -55,20 +55,20 @@ public class TecvidNow {
     public static void setTecvidEasyFont3(Activity activity, TextView textViewArabic) {
         for (TecvidliHarf tecvidliHarf : TecvidliHarekeler.getTecvidliHarekeler()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHareke2(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHareke2(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHareke(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHareke(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
 
 
         for (TecvidliHarf tecvidliHarf : ALLAHLafzi.setAllahLafzi()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
     }
@@ -77,27 +77,27 @@ public class TecvidNow {
     public static void setTecvidEasy(Activity activity, TextView textViewArabic) {
         for (TecvidliHarf tecvidliHarf : TecvidliHarekeler.getTecvidliHarekeler()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHareke(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHareke(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHareke(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHareke(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
 
         //durak harfleri (geçebilir, olabilir...)
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
         // Allah lafzi goes last, so its colors are applied after the harekeler and the stop marks.
         for (TecvidliHarf tecvidliHarf : ALLAHLafzi.setAllahLafzi()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
     }
@@ -110,10 +110,10 @@ public class TecvidNow {
     public static void setTecvidFullFont3(Activity activity, TextView textViewArabic) {
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getTecvidliHarfler()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
 
@@ -126,10 +126,10 @@ public class TecvidNow {
     public static void setTecvidFull(Activity activity, TextView textViewArabic) {
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getTecvidliHarfler()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
             for (String mException : tecvidliHarf.getExceptations()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mException, TecvidColors.ARABIC_TEXT_COLOR);
             }
         }
 

@@ -52,7 +52,7 @@ public class TecvidNowFont3 {
             // Flagged words are painted black first, so the tecvid and stop-mark passes below
             // color over them.
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
+                HighlightHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
             }
         }
 
@@ -64,7 +64,7 @@ public class TecvidNowFont3 {
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             // Stop marks are painted last, over any tecvid color that reached them.
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -104,7 +104,7 @@ public class TecvidNowFont3 {
         //color durak words first
         for (KelimeDurak kd : durakKelimeler) {
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
+                HighlightHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
             }
         }
 
@@ -115,7 +115,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -160,7 +160,7 @@ public class TecvidNowFont3 {
             if (kd.isDurak()) {
                 // Here flagged words take ARABIC_TEXT_COLOR, where setTecvidBase and setTecvidEasy
                 // use R.color.black.
-                HighlihtHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
+                HighlightHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
             }
         }
 
@@ -171,7 +171,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -209,7 +209,7 @@ public class TecvidNowFont3 {
         for (KelimeDurak kd : durakKelimeler) {
 
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
+                HighlightHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
             }
         }
 
@@ -220,7 +220,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 

@@ -16,7 +16,7 @@ import tr.melvatec.okumak.R;
  * Helpers that color every occurrence of kelime in a TextView. color is a color resource id,
  * resolved through ContextCompat.getColor.
  */
-public class HighlihtHarfHareke {
+public class HighlightHarfHareke {
 
     /**
      * Like setHighLightedFont3, but the font span is added only when tema is 0.
