@@ -37,9 +37,8 @@ public class HighlightHarfHareke {
             searchedPosition = viewString.indexOf(kelime, from);
             if (searchedPosition == -1) break;
 
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-            // colored.
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), 33);
+            // Text inserted at either edge is not colored.
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             if (tema == 0) {
                 setHighlightByNewFont(act, wordtoSpan, searchedPosition, searchedPosition + kelime.length());
@@ -66,7 +65,7 @@ public class HighlightHarfHareke {
             searchedPosition = viewString.indexOf(kelime, from);
             if (searchedPosition == -1) break;
 
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             setHighlightByNewFont(act, wordtoSpan, searchedPosition, searchedPosition + kelime.length());
 
@@ -94,7 +93,7 @@ public class HighlightHarfHareke {
 
             if (searchedPosition == -1) break;
 
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             for (TecvidliHarf evs : TecvidliHarfler.getVavEnabled()) {
                 for (String harf : evs.getHarf()) {
@@ -136,22 +135,21 @@ public class HighlightHarfHareke {
             if (searchedPosition == -1) break;
 
 
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             view.setText(wordtoSpan);
         }
     }
 
     /**
-     * Loads the font on every call. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at
-     * the end picks up the font.
+     * Loads the font on every call. Text inserted at the end picks up the font.
      */
     public static void setHighlightByNewFont(Activity act, Spannable spannable, int start, int end) {
 
 
         Typeface myTypeface = ResourcesCompat.getFont(act, R.font.fonthamdullah);
         spannable.setSpan(new CustomTypefaceSpan("", myTypeface), start, end,
-                34);
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
     }
 
@@ -172,7 +170,7 @@ public class HighlightHarfHareke {
             if (searchedPosition == -1) break;
 
             // the span starts one character early so the letter carrying the mark is colored too
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition - 1, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition - 1, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             view.setText(wordtoSpan);
 
@@ -200,7 +198,7 @@ public class HighlightHarfHareke {
 
             if (searchedPosition == -1) break;
 
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition - 1, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition - 1, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             view.setText(wordtoSpan);
 
@@ -228,7 +226,7 @@ public class HighlightHarfHareke {
             if (searchedPosition == -1) break;
 
 
-            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), 33);
+            wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             view.setText(wordtoSpan);
         }
