@@ -256,8 +256,8 @@ public class EasyReadHorizontalAdapter extends RecyclerView.Adapter<EasyReadHori
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sureName = (TextView) itemView.findViewById(R.id.sureTitleEasyReadModTv);
-            arapca = (TextView) itemView.findViewById(R.id.arapca);
+            sureName = itemView.findViewById(R.id.sureTitleEasyReadModTv);
+            arapca = itemView.findViewById(R.id.arapca);
             lineView = itemView.findViewById(R.id.lineView);
         }
 

@@ -356,9 +356,9 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
         public ViewHolder(View view) {
             super(view);
 
-            flexContainer = (FlexboxLayout) view.findViewById(R.id.flexContainer);
-            rightSideLine = (View) view.findViewById(R.id.rightSideLine);
-            lineView = (View) view.findViewById(R.id.lineView);
+            flexContainer = view.findViewById(R.id.flexContainer);
+            rightSideLine = view.findViewById(R.id.rightSideLine);
+            lineView = view.findViewById(R.id.lineView);
         }
 
         @Override

@@ -208,7 +208,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
         // With the edge line hidden, the container is held to at least the screen width instead.
         if (SHORTCUTSMODE_EDGE_VISIBLE == false){
-            holder.flexContainer.setMinimumWidth((int)DEVICE_SCREENSIZE_WIDTH);
+            holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
             // Set margins on the FlexboxLayout
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

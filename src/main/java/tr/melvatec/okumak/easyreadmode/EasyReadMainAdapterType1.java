@@ -187,7 +187,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
         }
 
         if (SHORTCUTSMODE_EDGE_VISIBLE == false) {
-            holder.flexContainer.setMinimumWidth((int) DEVICE_SCREENSIZE_WIDTH);
+            holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
             // Set margins on the FlexboxLayout
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

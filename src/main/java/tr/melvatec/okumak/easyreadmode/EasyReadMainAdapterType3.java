@@ -113,8 +113,8 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
             TextView textView = new TextView(mActivity);
             FontSizeHelper.setFontSize(textView, fontSizeUserDefined);
 
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((LinearLayout.LayoutParams) params).setMargins(11, 14, 11, 14);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(11, 14, 11, 14);
 
             textView.setLayoutParams(params);
             textView.setPadding(3, 17, 3, 17);
@@ -177,8 +177,8 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
             // With the edge hidden, the container stretches to the screen width, with 7 px
             // margins.
             holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((LinearLayout.LayoutParams) params).setMargins(7, 7, 7, 7);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(7, 7, 7, 7);
             holder.flexContainer.setLayoutParams(params);
         }
 

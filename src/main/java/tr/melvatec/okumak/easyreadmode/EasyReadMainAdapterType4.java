@@ -307,7 +307,7 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
     private void setTitleBackground(final TextView titleTextView, String sureTitle, int sureNo, int cuzNo){
         // setTextSize(35) is in sp. It replaces the user size applied earlier, so titles are
         // always 35 sp. Letter spacing 0.1 is measured in em.
-        titleTextView.setLetterSpacing((float) 0.1);
+        titleTextView.setLetterSpacing(0.1f);
         titleTextView.setTextSize(35);
         titleTextView.setBackgroundResource(R.drawable.sure_title_easyreadmode);
 

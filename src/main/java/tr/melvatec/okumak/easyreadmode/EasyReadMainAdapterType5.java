@@ -287,7 +287,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
     }
 
     private void setTitleBackground(final TextView titleTextView, String sureTitle, int sureNo, int cuzNo){
-        titleTextView.setLetterSpacing((float) 0.1);
+        titleTextView.setLetterSpacing(0.1f);
         // The size is in sp and overrides the user font size, so titles are always 35 sp.
         titleTextView.setTextSize(35);
         titleTextView.setBackgroundResource(R.drawable.sure_title_easyreadmode);

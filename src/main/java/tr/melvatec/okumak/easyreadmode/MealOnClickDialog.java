@@ -35,11 +35,11 @@ public class MealOnClickDialog {
         rootView = mActivity.getLayoutInflater().inflate(R.layout.meal_onclick_dialog, null);
         descriptionDialog.setContentView(rootView);
 
-        scrollViewMainView = (ScrollView) rootView.findViewById(R.id.mealOnClickDialogScrollView);
-        paylasBtn = (AppCompatTextView) rootView.findViewById(R.id.mealOnClickPaylasBtn);
-        closeBtn = (AppCompatTextView) rootView.findViewById(R.id.kisaYolBilgiKapatBtn);
-        sureBilgiTv = (AppCompatTextView) rootView.findViewById(R.id.sureBilgiTv);
-        mealTurkceTv = (AppCompatTextView) rootView.findViewById(R.id.mealOnClickDialogTv);
+        scrollViewMainView = rootView.findViewById(R.id.mealOnClickDialogScrollView);
+        paylasBtn = rootView.findViewById(R.id.mealOnClickPaylasBtn);
+        closeBtn = rootView.findViewById(R.id.kisaYolBilgiKapatBtn);
+        sureBilgiTv = rootView.findViewById(R.id.sureBilgiTv);
+        mealTurkceTv = rootView.findViewById(R.id.mealOnClickDialogTv);
 
 
         descriptionDialog.show();

@@ -139,14 +139,14 @@ public class FullScreenPagerFragment extends Fragment {
         position = getArguments().getInt("position", position);
         ayetList = PagerNow.getPageChecked(position);
 
-        mainLL = (LinearLayout)rootView.findViewById(R.id.fullScreenMainLL);
+        mainLL = rootView.findViewById(R.id.fullScreenMainLL);
 
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.cardviewMain);
-        easyReadModeBtn = (TextView) rootView.findViewById(R.id.easyReadModeBtn);
-        sayfaNrTv = (TextView)rootView.findViewById(R.id.sayfaNrPagerTv);
+        recyclerView = rootView.findViewById(R.id.cardviewMain);
+        easyReadModeBtn = rootView.findViewById(R.id.easyReadModeBtn);
+        sayfaNrTv = rootView.findViewById(R.id.sayfaNrPagerTv);
         brightnessLevelRL = rootView.findViewById(R.id.brightnessLevelRelativeLayout);
         sayfaInfoLL = rootView.findViewById(R.id.sayfaInfoLL);
-        nextToStartBtn = (ImageView)rootView.findViewById(R.id.nextPageBtnFullScreenPager);
+        nextToStartBtn = rootView.findViewById(R.id.nextPageBtnFullScreenPager);
         addPageFavoriteBtn = rootView.findViewById(R.id.addPageFavoriteBtn);
 
 
@@ -290,7 +290,7 @@ public class FullScreenPagerFragment extends Fragment {
 
         mLayoutManager = new LinearLayoutManager(getActivity());
         // 2. set layoutManger
-        recyclerView.setLayoutManager((LinearLayoutManager) mLayoutManager);
+        recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 3. set adapter
         recyclerView.setAdapter(itemAdapter);

@@ -45,7 +45,7 @@ public class FullScreenSlidePagerActivity extends FragmentActivity {
         ThemeHelper.setTheme(this);
         setContentView(R.layout.quiz_activity_viewpager);
 
-        mViewPager = (ViewPager2) findViewById(R.id.customViewPager);
+        mViewPager = findViewById(R.id.customViewPager);
 
         mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
         mPagerAdapter.notifyDataSetChanged();

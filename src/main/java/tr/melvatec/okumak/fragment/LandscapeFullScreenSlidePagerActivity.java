@@ -46,7 +46,7 @@ public class LandscapeFullScreenSlidePagerActivity extends FragmentActivity {
 
         setContentView(R.layout.quiz_activity_viewpager);
 
-        mViewPager = (ViewPager2) findViewById(R.id.customViewPager);
+        mViewPager = findViewById(R.id.customViewPager);
 
         mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
         mPagerAdapter.notifyDataSetChanged();

@@ -43,7 +43,7 @@ public class LandscapePagerActivityTabletMode extends FragmentActivity {
         setTheme(R.style.Theme_MelvatecOkumakIkra);
 
         setContentView(R.layout.quiz_activity_viewpager);
-        mViewPager = (ViewPager2) findViewById(R.id.customViewPager);
+        mViewPager = findViewById(R.id.customViewPager);
 
         mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
         mPagerAdapter.notifyDataSetChanged();

@@ -46,7 +46,7 @@ public class PortraitPagerActivityTabletMode extends FragmentActivity {
 	    setTheme(R.style.Theme_MelvatecOkumakIkra);
 		setContentView(R.layout.quiz_activity_viewpager);
 		
-		mViewPager = (ViewPager2) findViewById(R.id.customViewPager);
+		mViewPager = findViewById(R.id.customViewPager);
 		mPagerAdapter = new ScreenSlidePagerAdapter(mActivity);
 		mPagerAdapter.notifyDataSetChanged();
 		mViewPager.setAdapter(mPagerAdapter);

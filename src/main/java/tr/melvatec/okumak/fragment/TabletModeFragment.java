@@ -144,13 +144,13 @@ public class TabletModeFragment extends Fragment {
 	        // Must hold at least one ayet, because the header reads ayetList.get(0).
 	        ayetList = PagerNow.getPageStateless(position);
 	        
-	        recyclerView = (RecyclerView) rootView.findViewById(R.id.cardviewMain);
-	        sayfaNrTv = (TextView) rootView.findViewById(R.id.sayfaNrPagerTv);
-	        brightnessLevelRL = (RelativeLayout) rootView.findViewById(R.id.brightnessLevelRelativeLayout);
-	        sayfaInfoLL = (LinearLayout) rootView.findViewById(R.id.sayfaInfoLL);
-	        nextToStartBtn = (ImageView) rootView.findViewById(R.id.nextPageBtnFullScreenPager);
-	        addPageFavoriteBtn =  (AppCompatImageView) rootView.findViewById(R.id.addPageFavoriteBtn);
-	        themeLightFilterBtn =  (AppCompatImageView) rootView.findViewById(R.id.themeLightFilterBtn);
+	        recyclerView = rootView.findViewById(R.id.cardviewMain);
+	        sayfaNrTv = rootView.findViewById(R.id.sayfaNrPagerTv);
+	        brightnessLevelRL = rootView.findViewById(R.id.brightnessLevelRelativeLayout);
+	        sayfaInfoLL = rootView.findViewById(R.id.sayfaInfoLL);
+	        nextToStartBtn = rootView.findViewById(R.id.nextPageBtnFullScreenPager);
+	        addPageFavoriteBtn = rootView.findViewById(R.id.addPageFavoriteBtn);
+	        themeLightFilterBtn = rootView.findViewById(R.id.themeLightFilterBtn);
 	        initCardview(ayetList);
             
             // The page header (cuz, sure, page) is taken from the first ayet on the page.
