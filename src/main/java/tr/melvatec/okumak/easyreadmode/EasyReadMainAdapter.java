@@ -105,9 +105,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        EasyReadMainAdapter.ViewHolder vh = new EasyReadMainAdapter.ViewHolder(view);
-
-        return vh;
+        return new EasyReadMainAdapter.ViewHolder(view);
     }
 
     @Override

@@ -107,9 +107,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

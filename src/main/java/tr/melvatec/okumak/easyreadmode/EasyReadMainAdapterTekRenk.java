@@ -105,8 +105,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
     @Override
     public EasyReadMainAdapterTekRenk.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
     @Override

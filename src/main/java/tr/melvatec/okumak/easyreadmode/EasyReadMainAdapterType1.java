@@ -101,8 +101,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public EasyReadMainAdapterType1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
     @Override

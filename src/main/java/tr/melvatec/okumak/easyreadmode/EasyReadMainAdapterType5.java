@@ -117,8 +117,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
 
