@@ -10,11 +10,11 @@ import android.text.style.TypefaceSpan;
  */
 public class CustomTypefaceSpan extends TypefaceSpan {
 
-    private final Typeface newTypeX;
+    private final Typeface newType;
 
     public CustomTypefaceSpan(String family, Typeface type) {
         super(family);
-        newTypeX = type;
+        newType = type;
     }
 
     /**
@@ -23,12 +23,12 @@ public class CustomTypefaceSpan extends TypefaceSpan {
      */
     @Override
     public void updateDrawState(TextPaint ds) {
-        applyCustomTypeFace(ds, newTypeX);
+        applyCustomTypeFace(ds, newType);
     }
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        applyCustomTypeFace(paint, newTypeX);
+        applyCustomTypeFace(paint, newType);
     }
 
     /**

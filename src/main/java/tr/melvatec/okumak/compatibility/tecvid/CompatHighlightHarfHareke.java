@@ -31,14 +31,14 @@ public class CompatHighlightHarfHareke {
      */
     public static void setHighLightedFont3(Activity act, TextView tv, String harf, int renk) {
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length() && index != -1; indv = index + 1)
+        for (int from = 0; from < viewString.length() && index != -1; from = index + 1)
 
         {
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
 
             if (index == -1)
                 break;
@@ -61,14 +61,14 @@ public class CompatHighlightHarfHareke {
      */
     public static void setHighLightedHarfFont3(Activity act, TextView tv, String harf, int renk) {
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length() && index != -1; indv = index + 1)
+        for (int from = 0; from < viewString.length() && index != -1; from = index + 1)
 
         {
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
 
             if (index == -1)
                 break;
@@ -78,8 +78,8 @@ public class CompatHighlightHarfHareke {
 
             List<TecvidliHarf> tecvidliHarfList = TecvidliHarfler.getVavEnabled();
             for (TecvidliHarf tecvidliHarf : tecvidliHarfList) {
-                String[] harf1 = tecvidliHarf.getHarf();
-                for (String h : harf1) {
+                String[] harfler = tecvidliHarf.getHarf();
+                for (String h : harfler) {
                     if (harf.equals(h)) {
                         setHighlightByNewFont(act, wordToSpan, index, index + harf.length());
                     }
@@ -88,8 +88,8 @@ public class CompatHighlightHarfHareke {
 
             List<TecvidliHarf> tecvidliHarfExceptList = TecvidliHarfler.getVavException();
             for (TecvidliHarf tecvidliHarf : tecvidliHarfExceptList) {
-                String[] harf1 = tecvidliHarf.getHarf();
-                for (String h : harf1) {
+                String[] harfler = tecvidliHarf.getHarf();
+                for (String h : harfler) {
                     if (harf.equals(h)) {
                         setHighlightByNewFont(act, wordToSpan, index, index + harf.length());
                     }
@@ -108,14 +108,14 @@ public class CompatHighlightHarfHareke {
     public static void setHighLightedHarf(Activity act, TextView tv, String harf, int renk) {
 
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length() && index != -1; indv = index + 1)
+        for (int from = 0; from < viewString.length() && index != -1; from = index + 1)
 
         {
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
 
             if (index == -1)
                 break;
@@ -131,10 +131,10 @@ public class CompatHighlightHarfHareke {
      * The last argument is an end offset, not a length. SPAN_EXCLUSIVE_INCLUSIVE lets text
      * inserted right after the range take the font.
      */
-    public static void setHighlightByNewFont(Activity act, Spannable wordToSpan, int index, int length) {
-        Typeface face1 = ResourcesCompat.getFont(act, R.font.fonthamdullah);
-        wordToSpan.setSpan(new CustomTypefaceSpan("", face1), index,
-                length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+    public static void setHighlightByNewFont(Activity act, Spannable wordToSpan, int start, int end) {
+        Typeface typeface = ResourcesCompat.getFont(act, R.font.fonthamdullah);
+        wordToSpan.setSpan(new CustomTypefaceSpan("", typeface), start,
+                end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
     }
 
     /**
@@ -144,16 +144,16 @@ public class CompatHighlightHarfHareke {
     public static void setHighLightedHareke(Activity act, TextView tv, String harf, int renk) {
 
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length(); indv = index + 1)
+        for (int from = 0; from < viewString.length(); from = index + 1)
 
         {
             if (index == -1)
                 break;
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
             if (index == -1) break;
             String txt = tv.getText().toString();
 
@@ -179,16 +179,16 @@ public class CompatHighlightHarfHareke {
     public static void setHighLightedHarekeCompat(Activity act, TextView tv, String harf, int renk) {
 
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length(); indv = index + 1)
+        for (int from = 0; from < viewString.length(); from = index + 1)
 
         {
             if (index == -1)
                 break;
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
             if (index == -1) break;
             String txt = tv.getText().toString();
 
@@ -212,17 +212,17 @@ public class CompatHighlightHarfHareke {
     public static void setHighLightedHareke2(Activity act, TextView tv, String harf, int renk) {
 
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         harf.contains("\u0651\u06ea");
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length(); indv = index + 1)
+        for (int from = 0; from < viewString.length(); from = index + 1)
 
         {
             if (index == -1)
                 break;
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
             if (index == -1) break;
             String txt = tv.getText().toString();
 
@@ -258,14 +258,14 @@ public class CompatHighlightHarfHareke {
     public static void setHighLightedOnlyHareke(Activity act, TextView tv, String harf, int renk) {
 
 
-        String str = tv.getText().toString();
+        String viewString = tv.getText().toString();
 
-        int index = str.indexOf(harf, 0);
+        int index = viewString.indexOf(harf, 0);
         Spannable wordToSpan = new SpannableString(tv.getText());
-        for (int indv = 0; indv < str.length() && index != -1; indv = index + 1)
+        for (int from = 0; from < viewString.length() && index != -1; from = index + 1)
 
         {
-            index = str.indexOf(harf, indv);
+            index = viewString.indexOf(harf, from);
 
             if (index == -1)
                 break;
