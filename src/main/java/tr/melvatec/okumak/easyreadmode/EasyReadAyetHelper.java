@@ -26,7 +26,7 @@ public class EasyReadAyetHelper {
 
 
         boolean forScroll = false;
-        int positionClicked = -1;
+        int scrollFirstSureAt = -1;
 
 
         for (Ayet ayet : list) {
@@ -64,9 +64,9 @@ public class EasyReadAyetHelper {
                 // Only the first title entry whose sure number matches is recorded. Its index is
                 // the list size before the add, which is the position that title takes, e.g. 57
                 // entries so far gives index 57.
-                if (positionClicked < 0 && !forScroll && Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO == ayet.getSureNo()) {
-                    positionClicked = easyReadWordList.size();
-                    Constants.SCROLL_TO_AYET_KOLAYMOD = positionClicked;
+                if (scrollFirstSureAt < 0 && !forScroll && Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO == ayet.getSureNo()) {
+                    scrollFirstSureAt = easyReadWordList.size();
+                    Constants.SCROLL_TO_AYET_KOLAYMOD = scrollFirstSureAt;
                     forScroll = true;
                 }
 

@@ -186,7 +186,7 @@ public class EasyReadHorizontalAdapter extends RecyclerView.Adapter<EasyReadHori
      */
     private void setSureTitleNow(ViewHolder holder, EasyReadWord word) {
         int sureno = word.getSureNo();
-        int cuzNoid = word.getCuzNo();
+        int cuzNo = word.getCuzNo();
 
         String sureNameTitle = SureCuzProvider.getSureName(sureno) + "\nSuresi";
 
@@ -197,7 +197,7 @@ public class EasyReadHorizontalAdapter extends RecyclerView.Adapter<EasyReadHori
         tecvidNowCommon.applyTecvid(mActivity, holder.sureName, sureNameTitle);
         // Runs after FontSizeHelper, so the 35 sp set in setTitleBackground replaces the user's
         // font size for titles.
-        setTitleBackground(holder.sureName, sureNameTitle, sureno, cuzNoid);
+        setTitleBackground(holder.sureName, sureNameTitle, sureno, cuzNo);
         holder.sureName.setWidth(DEVICE_SCREENSIZE_WIDTH);
         holder.sureName.setVisibility(View.VISIBLE);
         holder.arapca.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class EasyReadHorizontalAdapter extends RecyclerView.Adapter<EasyReadHori
     }
 
 
-    private void setTitleBackground(TextView sureName, String sureNameTitle, int sureno, int cuzNoid) {
+    private void setTitleBackground(TextView sureName, String sureNameTitle, int sureno, int cuzNo) {
         sureName.setLetterSpacing(0.1f);
         // setTextSize(float) is in sp, so titles are always 35 sp, regardless of
         // fontSizeUserDefined.

@@ -113,9 +113,9 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
 
         FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
-        // k counts every entry, including spacers and unknown types. It is handed to setAyetWord
-        // as i.
-        int k = 0;
+        // wordIndex counts every entry, including spacers and unknown types. It is handed to
+        // setAyetWord.
+        int wordIndex = 0;
 
         for (EasyReadWord easyReadWord : ayetList.get(position).getEasyReadWordList()) {
             TextView currTv = new TextView(mActivity);
@@ -141,7 +141,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
             // typeWord 1 is a word, 2 a verse marker, 3 a sura title and 4 a spacer. Any other
             // value adds no view.
             if (easyReadWord.getTypeWord() == 1) {
-                setAyetWord(currTv, null, wordSelf, k);
+                setAyetWord(currTv, null, wordSelf, wordIndex);
                 holder.flexContainer.addView(currTv);
             } else if (easyReadWord.getTypeWord() == 2) {
                 setType2(currTv, easyReadWord);
@@ -178,7 +178,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
                 holder.flexContainer.addView(cizgi_);
             }
 
-            k++;
+            wordIndex++;
         }
 
         // shortcuts kapalıysa
@@ -205,7 +205,7 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
      * 1 and 3. Tecvid coloring runs only for levels above 1. Text color and centering are applied
      * last.
      */
-    private void setAyetWord(TextView currTv, View lineView, String wordSelf, int i) {
+    private void setAyetWord(TextView currTv, View lineView, String wordSelf, int wordIndex) {
 
         if (renkliPageType == 1) {
             Drawable drawable = ContextCompat.getDrawable(mActivity, R.drawable.kelime_renkleri_bgcolor_);
@@ -281,21 +281,21 @@ public class EasyReadMainAdapter extends RecyclerView.Adapter<EasyReadMainAdapte
         int sureNo = easyReadWord.getSureNo();
         int cuzNo = easyReadWord.getCuzNo();
 
-        String naam = SureCuzProvider.getSureName(sureNo);
-        naam = naam + "\nSuresi";
+        String sureTitle = SureCuzProvider.getSureName(sureNo);
+        sureTitle = sureTitle + "\nSuresi";
 
         currTv.setTypeface(typefaceSureTitle);
-        currTv.setText(naam);
+        currTv.setText(sureTitle);
         FontSizeHelper.setFontSize(currTv, fontSizeUserDefined);
-        tecvidNowCommon.applyTecvid(mActivity, currTv, naam);
-        setTitleBackground(currTv, naam, sureNo, cuzNo);
+        tecvidNowCommon.applyTecvid(mActivity, currTv, sureTitle);
+        setTitleBackground(currTv, sureTitle, sureNo, cuzNo);
         currTv.setWidth(DEVICE_SCREENSIZE_WIDTH);
 
         currTv.setVisibility(View.VISIBLE);
     }
 
 
-    private void setTitleBackground(TextView currTv, String naam, int sureNo, int cuzNo) {
+    private void setTitleBackground(TextView currTv, String sureTitle, int sureNo, int cuzNo) {
         // Letter spacing is in ems: 0.10 adds a tenth of the text size between letters.
         currTv.setLetterSpacing(0.10f);
         currTv.setTextSize(35);

@@ -115,7 +115,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
 
         FavoriteVerseHelper.clearEasyReadRow(easyReadFavoritedList, holder.flexContainer);
 
-        int k = 0;
+        int wordIndex = 0;
 
         for (EasyReadWord easyReadWord : ayetList.get(position).getEasyReadWordList()) {
 
@@ -141,7 +141,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
             // typeWord 1 is a word, 2 a verse marker, 3 a sura title and 4 a spacer. Any other
             // value adds no view.
             if (easyReadWord.getTypeWord() == 1) {
-                setAyetWord(currTv, null, wordSelf, k);
+                setAyetWord(currTv, null, wordSelf, wordIndex);
                 holder.flexContainer.addView(currTv);
             } else if (easyReadWord.getTypeWord() == 2) {
                 setType2(currTv, easyReadWord);
@@ -176,7 +176,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
             // Runs after the type branch. For titles this replaces the 35 sp set in
             // setTitleBackground with the user font size, unlike the light adapter.
             FontSizeHelper.setFontSize(currTv, fontSizeUserDefined);
-            k++;
+            wordIndex++;
         }
 
         // shortcuts kapalıysa
@@ -200,7 +200,7 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
 
 
 
-    private void setAyetWord(TextView currTv, View lineView, String wordSelf, int i) {
+    private void setAyetWord(TextView currTv, View lineView, String wordSelf, int wordIndex) {
         // Adds one more space per side to the already padded word, for example "X" → "   X   ".
         currTv.setText(" " + wordSelf + " ");
 
@@ -299,22 +299,22 @@ public class EasyReadMainAdapterLacivert extends RecyclerView.Adapter<EasyReadMa
         int sureNo = easyReadWord.getSureNo();
         int cuzNo = easyReadWord.getCuzNo();
 
-        String naam = SureCuzProvider.getSureName(sureNo);
-        naam = naam + "\nSuresi";
+        String sureTitle = SureCuzProvider.getSureName(sureNo);
+        sureTitle = sureTitle + "\nSuresi";
 
         currTv.setTypeface(typefaceSureTitle);
-        currTv.setText(naam);
+        currTv.setText(sureTitle);
         currTv.setTextColor(ContextCompat.getColor(mActivity, R.color.colorGrayYesil));
         FontSizeHelper.setFontSize(currTv, fontSizeUserDefined);
-        tecvidNowCommon.applyTecvid(mActivity, currTv, naam);
-        setTitleBackground(currTv, naam, sureNo, cuzNo);
+        tecvidNowCommon.applyTecvid(mActivity, currTv, sureTitle);
+        setTitleBackground(currTv, sureTitle, sureNo, cuzNo);
         currTv.setWidth(DEVICE_SCREENSIZE_WIDTH);
 
         currTv.setVisibility(View.VISIBLE);
     }
 
 
-    private void setTitleBackground(TextView currTv, String naam, int sureNo, int cuzNo) {
+    private void setTitleBackground(TextView currTv, String sureTitle, int sureNo, int cuzNo) {
         currTv.setLetterSpacing(0.10f);
         currTv.setTextSize(35);
         currTv.setBackgroundResource(R.drawable.sure_title_easyreadmode);

@@ -232,7 +232,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
      * uses a gradient built in code. The extra space on each side is on top of the two added in
      * onBindViewHolder.
      */
-    private void setAyetWord(TextView textView, View viewDivider, String wordSelf, int posi) {
+    private void setAyetWord(TextView textView, View viewDivider, String wordSelf, int wordIndex) {
 
         textView.setText(" " + wordSelf + " ");
 
@@ -377,7 +377,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
 
     //SIGNIFIES THE SIGN FOR NEXT LINE
-    private void setLineForNext(TextView textView, View viewDivider, int posi) {
+    private void setLineForNext(TextView textView, View viewDivider, int position) {
         textView.setVisibility(View.GONE);
     }
 

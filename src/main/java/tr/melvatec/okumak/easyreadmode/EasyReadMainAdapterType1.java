@@ -308,7 +308,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
 
 
     //SIGNIFIES THE SIGN FOR NEXT LINE
-    private void setLineForNext(TextView textView, View viewDivider, int posi) {
+    private void setLineForNext(TextView textView, View viewDivider, int position) {
         textView.setVisibility(View.GONE);
     }
 

@@ -267,21 +267,21 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
         int selectedSureNo = easyReadWord.getSureNo();
         int selectedCuzNo = easyReadWord.getCuzNo();
 
-        String wordSelf = SureCuzProvider.getSureName(selectedSureNo) + "\nSuresi";
+        String sureTitle = SureCuzProvider.getSureName(selectedSureNo) + "\nSuresi";
         textView.setTypeface(typefaceSureTitle);
-        textView.setText(wordSelf);
+        textView.setText(sureTitle);
         // Overridden by the 35 sp size set in setTitleBackground right after. Reordering these
         // calls would restore the user size.
         FontSizeHelper.setFontSize(textView, fontSizeUserDefined);
-        tecvidNowCommon.applyTecvid(mActivity, textView, wordSelf);
+        tecvidNowCommon.applyTecvid(mActivity, textView, sureTitle);
 
-        setTitleBackground(textView, wordSelf, selectedSureNo, selectedCuzNo);
+        setTitleBackground(textView, sureTitle, selectedSureNo, selectedCuzNo);
 
         textView.setWidth(DEVICE_SCREENSIZE_WIDTH);
         textView.setVisibility(View.VISIBLE);
     }
 
-    private void setTitleBackground(TextView textView, String selectedSureName, int selectedSureNo, int selectedCuzNo) {
+    private void setTitleBackground(TextView textView, String sureTitle, int selectedSureNo, int selectedCuzNo) {
         textView.setLetterSpacing(0.1F);
         // The float overload is in sp; titles ignore the user font size.
         textView.setTextSize(35F);
@@ -290,7 +290,7 @@ public class EasyReadMainAdapterType3 extends RecyclerView.Adapter<EasyReadMainA
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
     }
 
-    private void setLineForNext(TextView textView, View lineView, int selectedSureNo) {
+    private void setLineForNext(TextView textView, View lineView, int position) {
         textView.setVisibility(View.GONE);
     }
 

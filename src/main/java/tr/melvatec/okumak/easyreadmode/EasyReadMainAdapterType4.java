@@ -140,7 +140,7 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
 
             // The two spaces on each side widen the word's tap and background area. The code point
             // swap is also applied to the text handed to the tecvid colouring in setAyetWord.
-            String str=("  "+easyReadWord.getWordSelf()+"  ").replaceAll("\u06ea","\u0656");
+            String wordSelf=("  "+easyReadWord.getWordSelf()+"  ").replaceAll("\u06ea","\u0656");
 
             TextView textView=new TextView(mActivity);
             FontSizeHelper.setFontSize(textView,fontSizeUserDefined);
@@ -152,12 +152,12 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
             textView.setLayoutParams(params);
             textView.setPadding(3,17,3,17);
 
-            textView.setText(str);
+            textView.setText(wordSelf);
             textView.setTypeface(typeface);
             textView.setTextColor(ContextCompat.getColor(mActivity,R.color.black));
 
             if (easyReadWord.getTypeWord()==1){
-                setAyetWord(textView,str);
+                setAyetWord(textView,wordSelf);
                 holder.flexContainer.addView(textView);
 
             }else if (easyReadWord.getTypeWord()==2){
@@ -226,7 +226,7 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
         return ayetList.size();
     }
 
-    private void setAyetWord(TextView view, String str){
+    private void setAyetWord(TextView view, String wordSelf){
         Drawable drawable = ContextCompat.getDrawable(mActivity,R.drawable.kelime_renkleri_golgeli_bgcolor_);
         // SRC_ATOP tints only the drawable's opaque pixels. Alpha 80 of 255 leaves the tint at
         // about 31 % opacity.
@@ -239,7 +239,7 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
         // Tecvid colouring only applies at levels above 1. At levels 0 and 1 the word stays plain
         // black.
         if (tecvidType>1){
-            tecvidNowCommon.applyTecvidEasyReadColoredTecwid(mActivity,view,str);
+            tecvidNowCommon.applyTecvidEasyReadColoredTecwid(mActivity,view,wordSelf);
         }
 
         view.setTextColor(ContextCompat.getColor(mActivity,R.color.black));
@@ -314,9 +314,9 @@ public class EasyReadMainAdapterType4 extends RecyclerView.Adapter<EasyReadMainA
 
     }
 
-    private void setLineForNext(TextView nextTitle, View nextLineView, int movedByNext){
+    private void setLineForNext(TextView textView, View lineView, int position){
 
-        nextTitle.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
 
     }
 

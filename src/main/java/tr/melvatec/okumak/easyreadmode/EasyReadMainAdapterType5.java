@@ -130,7 +130,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
         // values add no view.
         for (final EasyReadWord easyReadWord:ayetList.get(position).getEasyReadWordList()){
 
-            String str=("  "+easyReadWord.getWordSelf()+"  ").replaceAll("\u06ea","\u0656");
+            String wordSelf=("  "+easyReadWord.getWordSelf()+"  ").replaceAll("\u06ea","\u0656");
 
             TextView textView=new TextView(mActivity);
             FontSizeHelper.setFontSize(textView,fontSizeUserDefined);
@@ -142,12 +142,12 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
             textView.setLayoutParams(params);
             textView.setPadding(3,17,3,17);
 
-            textView.setText(str);
+            textView.setText(wordSelf);
             textView.setTypeface(typeface);
             textView.setTextColor(ContextCompat.getColor(mActivity,R.color.black));
 
             if (easyReadWord.getTypeWord()==1){
-                setAyetWord(textView,str);
+                setAyetWord(textView,wordSelf);
                 holder.flexContainer.addView(textView);
 
             }else if (easyReadWord.getTypeWord()==2){
@@ -213,7 +213,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
         return ayetList.size();
     }
 
-    private void setAyetWord(TextView view, String str){
+    private void setAyetWord(TextView view, String wordSelf){
         // The cast throws unless the resource is a shape drawable. mutate() gives this view its
         // own state, so later changes to it stay off other views.
         GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(mActivity,R.drawable.kelime_renkleri_dashed);
@@ -223,7 +223,7 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
 
         // Tecvid colours only apply at levels above 1.
         if (tecvidType>1){
-            tecvidNowCommon.applyTecvidEasyReadColoredTecwid(mActivity,view,str);
+            tecvidNowCommon.applyTecvidEasyReadColoredTecwid(mActivity,view,wordSelf);
         }
 
         view.setTextColor(ContextCompat.getColor(mActivity,R.color.black));
@@ -295,9 +295,9 @@ public class EasyReadMainAdapterType5 extends RecyclerView.Adapter<EasyReadMainA
 
     }
 
-    private void setLineForNext(TextView nextTitle, View nextLineView, int movedByNext){
+    private void setLineForNext(TextView textView, View lineView, int position){
 
-        nextTitle.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
 
     }
 

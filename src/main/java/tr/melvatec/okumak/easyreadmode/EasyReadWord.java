@@ -44,9 +44,9 @@ public class EasyReadWord extends Ayet {
     /**
      * typeWord stays 0 and wordSelf stays null. Adapters add no view for such a word.
      */
-    public EasyReadWord(Ayet ayetId){
+    public EasyReadWord(Ayet ayet){
         this.secdeAyeti=false;
-        this.ayetSelf=ayetId;
+        this.ayetSelf=ayet;
     }
 
     /**

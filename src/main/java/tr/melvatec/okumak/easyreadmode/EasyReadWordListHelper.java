@@ -34,17 +34,17 @@ public class EasyReadWordListHelper {
         WORD_LIST = new ArrayList<>();
         PARTLIST = new ArrayList<>();
 
-        String bismillahWord;
+        String fullAyet;
 
         int scrollFirstSureAt = -1;
         boolean scrollFoundFirstSure = false;
         for (Ayet ayet : ayetListMain) {
             if (!ayet.isPageTitle()) {
-                bismillahWord = ayet.getArapca();
+                fullAyet = ayet.getArapca();
                 // Only pairs of spaces collapse, so three in a row still leave an empty token
                 // after split. That token falls to the last branch below.
-                bismillahWord = bismillahWord.replaceAll("  ", " ").trim();
-                splitted = bismillahWord.split(" ");
+                fullAyet = fullAyet.replaceAll("  ", " ").trim();
+                splitted = fullAyet.split(" ");
 
                 // Sets the favorite flag on the passed Ayet itself, with one lookup per verse.
                 ayet.setFavorited(favoriteVersesDB.isFavoriteVerse(ayet.getId()));

@@ -42,11 +42,11 @@ public class KelimeRenkleri {
         int renkIndex = 0;
         String fullText;
         String[] textSplit;
-        SpannableString str;
+        SpannableString spannable;
 
         textSplit = textView.getText().toString().split(" ");
         fullText = textView.getText().toString();
-        str = new SpannableString(textView.getText().toString());
+        spannable = new SpannableString(textView.getText().toString());
 
         int actualIndex = 0;
         int from = 0;
@@ -58,8 +58,8 @@ public class KelimeRenkleri {
             if (start == -1) {
                 break;
             }
-            str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, renkArrays[renkIndex])), start, start + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            textView.setText(str);
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, renkArrays[renkIndex])), start, start + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            textView.setText(spannable);
             from = start + s.length();
             actualIndex++;
             renkIndex++;
