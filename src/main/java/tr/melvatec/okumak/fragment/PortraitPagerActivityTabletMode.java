@@ -36,7 +36,7 @@ public class PortraitPagerActivityTabletMode extends FragmentActivity {
 	int startPagerFrom = CURRENT_POSITION;
 	private ViewPager2 mViewPager;
 	private ScreenSlidePagerAdapter mPagerAdapter;
-	int _currentPosition = 0;
+	int currentPosition = 0;
 	Intent intent = null;
 	
 	@Override
@@ -111,7 +111,7 @@ public class PortraitPagerActivityTabletMode extends FragmentActivity {
 				TabletModeFragment newFragment = TabletModeFragment.newInstance(position);
 				// Records the last page created, not the visible one. With an offscreen limit of 1
 				// this may be a neighbour being prepared.
-				_currentPosition = position;
+				currentPosition = position;
 				return newFragment;
 
 			}

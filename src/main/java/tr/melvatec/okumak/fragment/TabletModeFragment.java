@@ -312,7 +312,7 @@ public class TabletModeFragment extends Fragment {
 	}
 
 	Bundle mySavedInstanceState;
-	private void initCardview(List<Ayet> posisyon) {
+	private void initCardview(List<Ayet> ayetList) {
 
 	 // Types 1 to 5 choose the adapter. Outside Lacivert mode, any other value leaves the list
 	 // with no adapter.
@@ -321,7 +321,7 @@ public class TabletModeFragment extends Fragment {
 
 			// Fills the static EasyReadWordListHelper.WORD_LIST, so it must run before the adapter
 			// reads that list.
-			EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
+			EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
 			if (renkliPageType == 1) {
 				EasyReadMainAdapterType1 easyReadMainAdapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -379,7 +379,7 @@ public class TabletModeFragment extends Fragment {
 			// In Lacivert mode, type 5 uses the single-colour adapter and every other type uses
 			// the Lacivert adapter.
 			if (renkliPageType == 5) {
-				EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
+				EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
 				EasyReadMainAdapterTekRenk easyReadMainAdapter = new EasyReadMainAdapterTekRenk(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
@@ -395,7 +395,7 @@ public class TabletModeFragment extends Fragment {
 				Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
 				SCROLL_TO_AYET_INDEX = 0;
 			}else{
-				EasyReadWordListHelper.getAyetListWords(mActivity, posisyon);
+				EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
 				EasyReadMainAdapterLacivert easyReadMainAdapter = new EasyReadMainAdapterLacivert(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
