@@ -82,7 +82,7 @@ public class MealOnClickDialog {
         String sureBilgi = "[ " + ayet.getSureNo() + " ]" + "   " + ayet.getSureName() + "," + "   Ayet " + " " + ayet.getAyetNumber()
                 + "\n" + secdeAyeti;
 
-        sureBilgiTv.setText("" + sureBilgi);
+        sureBilgiTv.setText(sureBilgi);
 
         mealTurkceTv.setText(ayet.getAyetNumber() + ".   " + ayet.getMeal() + "\n");
         FontSizeHelper.setFontSize(mealTurkceTv, MealSettingsPref.getMealFontSize(activity));

@@ -214,7 +214,7 @@ public class TabletModeFragment extends Fragment {
 						if (sureSayfaKalan == 0) sureSayfaKalan = 1;
 
 						String kalanSayfa = sureSayfaToplam + "\n" + mActivity.getString(R.string.surekalansayfa) + "  " + sureSayfaKalan;
-						Toast.makeText(mActivity, "" + kalanSayfa, Toast.LENGTH_SHORT).show();
+						Toast.makeText(mActivity, kalanSayfa, Toast.LENGTH_SHORT).show();
 					}
 					// Returns false, so the long press is not reported as handled.
 					return false;

@@ -187,8 +187,6 @@ public class HighlightHarfHareke {
         int from = 0;
         int searchedPosition = viewString.indexOf(kelime, from);
 
-        kelime.contains("\u0651\u06ea");
-
         Spannable wordtoSpan = new SpannableString(view.getText());
 
         for (int i = 0; (i < viewString.length() && searchedPosition != -1); i = searchedPosition + 1) {

@@ -29,7 +29,7 @@ public class TecvidNowFont3 {
                 fetch = false;
                 String durakKelime = kelime;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true));
                         break;
@@ -82,7 +82,7 @@ public class TecvidNowFont3 {
                 fetch = false;
                 String durakKelime = kelime;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true));
                         break;
@@ -140,7 +140,7 @@ public class TecvidNowFont3 {
                 int lastIndexOfDurak = 0;
                 boolean fetch = false;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true, lastIndexOfDurak));//lastOfDurak(opsyonel), index bilgisine ihtiyac var
                         break;
@@ -191,7 +191,7 @@ public class TecvidNowFont3 {
                 int lastIndexOfDurak = 0;
                 boolean fetch = false;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true, lastIndexOfDurak));//lastOfDurak(opsyonel), index bilgisine ihtiyac var
                         break;
@@ -233,7 +233,6 @@ public class TecvidNowFont3 {
      */
     public static List<KelimeDurak> setTecvidFull(Activity activity, TextView textViewArabic, String kelimeler) {
         List<KelimeDurak> durakKelimeler = new ArrayList<>();
-        kelimeler.trim().split(" ");
 
 
         String arabicText = " " + kelimeler.replaceAll("\u06ea", "\u0656") + " ";

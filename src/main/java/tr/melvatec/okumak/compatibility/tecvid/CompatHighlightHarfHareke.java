@@ -215,7 +215,6 @@ public class CompatHighlightHarfHareke {
         String viewString = tv.getText().toString();
 
         int index = viewString.indexOf(harf, 0);
-        harf.contains("\u0651\u06ea");
         Spannable wordToSpan = new SpannableString(tv.getText());
         for (int from = 0; from < viewString.length(); from = index + 1)
 

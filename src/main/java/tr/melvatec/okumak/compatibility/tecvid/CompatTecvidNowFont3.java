@@ -34,7 +34,7 @@ public class CompatTecvidNowFont3 {
                 for (String h : harf) {
                     // A word counts as a stop word if it contains any string of the current group
                     // from getDurakIsaretleriReklVeFont().
-                    if (word.indexOf("" + h, 0) != -1) {
+                    if (word.indexOf(h, 0) != -1) {
                         durak = true;
                         break;
                     }
@@ -94,7 +94,7 @@ public class CompatTecvidNowFont3 {
                 String[] harf = tecvidliHarf.getHarf();
                 boolean durak = false;
                 for (String h : harf) {
-                    if (word.indexOf("" + h, 0) != -1) {
+                    if (word.indexOf(h, 0) != -1) {
                         durak = true;
                         break;
                     }
@@ -146,7 +146,7 @@ public class CompatTecvidNowFont3 {
                 String[] harf = tecvidliHarf.getHarf();
                 boolean durak = false;
                 for (String h : harf) {
-                    if (word.indexOf("" + h, 0) != -1) {
+                    if (word.indexOf(h, 0) != -1) {
                         durak = true;
                         break;
                     }
