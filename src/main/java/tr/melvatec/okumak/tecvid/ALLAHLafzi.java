@@ -16,47 +16,47 @@ public class ALLAHLafzi {
      * list built earlier keeps the old color id.
      */
     public static List<TecvidliHarf> setAllahLafzi() {
-        List<TecvidliHarf> evs = new ArrayList<>();
+        List<TecvidliHarf> list = new ArrayList<>();
         int color = TecvidColors.ALLAH_LAFZI;
 
         String harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u0650";
         // One spelling per entry, with an empty second array.
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0644\u0650\u0644\u0651\u0670\u0647\u0650";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064e";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u0650";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u0670\u0653\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064e";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
         //ek olarak ek işaretler
         String ek_hareke[] = new String[]{};
         // A single entry carrying several spellings. They share the color and the empty ek_hareke
         // array.
-        evs.add(new TecvidliHarf(new String[]{"\u0627\u0650\u0644\u0651\u064e\u0653\u0627", "\u0627\u064e\u0644\u064e\u0653\u0627",
+        list.add(new TecvidliHarf(new String[]{"\u0627\u0650\u0644\u0651\u064e\u0653\u0627", "\u0627\u064e\u0644\u064e\u0653\u0627",
                 "\u0644\u064e\u0653\u0627", "\u0644\u064e\u0627\u0670", "\u064e\u0644\u0651\u064e\u0653\u0627",
                 "\u0644\u064e\u0644\u0652\u0627\u0670", "\u0644\u0650\u0627\u0670", "\u0644\u0652\u0627\u06ea",
                 "\u0627\u0644\u0652\u0627\u0670", "\u0650\u0644\u0651\u064e\u0653\u0627", "\u0644\u0650\u0627\u06ea",
                 "\u0627\u064e\u0644\u0651\u064e\u0653\u0627", "\u0644\u0650\u0644\u0652\u0627"}, ek_hareke, color));
 
-        return evs;
+        return list;
     }
 
     /**
@@ -64,27 +64,27 @@ public class ALLAHLafzi {
      * tecvidColorSelf, whatever theme is active. Keep the two lists in step when adding a form.
      */
     public static List<TecvidliHarf> setAllahLafziBase() {
-        List<TecvidliHarf> evs = new ArrayList<>();
+        List<TecvidliHarf> list = new ArrayList<>();
         int color = R.color.tecvidColorSelf;
         String harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u0650";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0644\u0650\u0644\u0651\u0670\u0647\u0650";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064e";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u0650";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u0670\u0653\u0644\u0644\u0651\u0670\u0647\u064f";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
         harf = "\u0627\u064e\u0644\u0644\u0651\u0670\u0647\u064e";
-        evs.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
+        list.add(new TecvidliHarf(new String[]{harf}, new String[]{}, color));
 
-        return evs;
+        return list;
     }
 }

@@ -95,16 +95,16 @@ public class HighlightHarfHareke {
 
             wordtoSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(act, color)), searchedPosition, searchedPosition + kelime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            for (TecvidliHarf evs : TecvidliHarfler.getVavEnabled()) {
-                for (String harf : evs.getHarf()) {
+            for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getVavEnabled()) {
+                for (String harf : tecvidliHarf.getHarf()) {
                     if (kelime.equals(harf)) {
                         setHighlightByNewFont(act, wordtoSpan, searchedPosition, searchedPosition + kelime.length());
                     }
                 }
             }
 
-            for (TecvidliHarf evs : TecvidliHarfler.getVavException()) {
-                for (String harf : evs.getHarf()) {
+            for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getVavException()) {
+                for (String harf : tecvidliHarf.getHarf()) {
                     if (kelime.equals(harf)) {
                         setHighlightByNewFont(act, wordtoSpan, searchedPosition, searchedPosition + kelime.length());
                     }
