@@ -45,7 +45,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
 public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMainAdapterTekRenk.ViewHolder> {
 
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
 
     /**
      * Static, so it is shared by every instance; each constructor overwrites it with the current
@@ -63,7 +63,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterTekRenk(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterTekRenk(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
 
@@ -105,8 +105,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
     @Override
     public EasyReadMainAdapterTekRenk.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -208,7 +207,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
         // With the edge line hidden, the container is held to at least the screen width instead.
         if (SHORTCUTSMODE_EDGE_VISIBLE == false){
-            holder.flexContainer.setMinimumWidth((int)DEVICE_SCREENSIZE_WIDTH);
+            holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
             // Set margins on the FlexboxLayout
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -233,7 +232,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
      * uses a gradient built in code. The extra space on each side is on top of the two added in
      * onBindViewHolder.
      */
-    private void setAyetWord(TextView textView, View viewDivider, String wordSelf, int posi) {
+    private void setAyetWord(TextView textView, View viewDivider, String wordSelf, int wordIndex) {
 
         textView.setText(" " + wordSelf + " ");
 
@@ -378,7 +377,7 @@ public class EasyReadMainAdapterTekRenk extends RecyclerView.Adapter<EasyReadMai
 
 
     //SIGNIFIES THE SIGN FOR NEXT LINE
-    private void setLineForNext(TextView textView, View viewDivider, int posi) {
+    private void setLineForNext(TextView textView, View viewDivider, int position) {
         textView.setVisibility(View.GONE);
     }
 

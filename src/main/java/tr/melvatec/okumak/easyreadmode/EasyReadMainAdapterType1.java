@@ -44,7 +44,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
 public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainAdapterType1.ViewHolder> {
 
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
 
     public static boolean SHORTCUTSMODE_EDGE_VISIBLE = true;
     FavoriteVersesDB favoriteVersesDB = null;
@@ -59,7 +59,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
 
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterType1(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType1(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
 
@@ -101,8 +101,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
     @Override
     public EasyReadMainAdapterType1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.kolayokumak_vertical_item, parent, false);
-        ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -187,7 +186,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
         }
 
         if (SHORTCUTSMODE_EDGE_VISIBLE == false) {
-            holder.flexContainer.setMinimumWidth((int) DEVICE_SCREENSIZE_WIDTH);
+            holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
             // Set margins on the FlexboxLayout
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -309,7 +308,7 @@ public class EasyReadMainAdapterType1 extends RecyclerView.Adapter<EasyReadMainA
 
 
     //SIGNIFIES THE SIGN FOR NEXT LINE
-    private void setLineForNext(TextView textView, View viewDivider, int posi) {
+    private void setLineForNext(TextView textView, View viewDivider, int position) {
         textView.setVisibility(View.GONE);
     }
 

@@ -43,7 +43,7 @@ import tr.melvatec.okumak.tecvid.TecvidNowCommon;
  */
 public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainAdapterType2.ViewHolder> {
     private Activity mActivity;
-    private List<EasyReadWordHelper2.WordListObj> ayetList;
+    private List<EasyReadWordListHelper.WordListObj> ayetList;
     /**
      * Static, so every adapter instance shares it. The last constructor to run decides edge
      * visibility for all of them.
@@ -59,7 +59,7 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
     int renkliPageType = 1;
     TecvidNowCommon tecvidNowCommon;
 
-    public EasyReadMainAdapterType2(Activity mActivity, List<EasyReadWordHelper2.WordListObj> ayetList) {
+    public EasyReadMainAdapterType2(Activity mActivity, List<EasyReadWordListHelper.WordListObj> ayetList) {
         this.mActivity = mActivity;
         this.ayetList = ayetList;
         // Passed to FavoriteVerseHelper on every bind, together with the collected ayet-number
@@ -114,8 +114,8 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
             TextView textView = new TextView(mActivity);
             FontSizeHelper.setFontSize(textView, fontSizeUserDefined);
 
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((LinearLayout.LayoutParams) params).setMargins(11, 14, 11, 14);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(11, 14, 11, 14);
 
             textView.setLayoutParams(params);
             textView.setPadding(3, 17, 3, 17);
@@ -178,8 +178,8 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
             // With the edge hidden, the container itself stretches to the screen width, with 7 px
             // margins.
             holder.flexContainer.setMinimumWidth(DEVICE_SCREENSIZE_WIDTH);
-            ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((LinearLayout.LayoutParams) params).setMargins(7, 7, 7, 7);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(7, 7, 7, 7);
             holder.flexContainer.setLayoutParams(params);
         }
 
@@ -271,21 +271,21 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
         int selectedSureNo = easyReadWord.getSureNo();
         int selectedCuzNo = easyReadWord.getCuzNo();
 
-        String wordSelf = SureCuzProvider.getSureName(selectedSureNo) + "\nSuresi";
+        String sureTitle = SureCuzProvider.getSureName(selectedSureNo) + "\nSuresi";
         textView.setTypeface(typefaceSureTitle);
-        textView.setText(wordSelf);
+        textView.setText(sureTitle);
         // Overridden by the fixed 35 sp size in setTitleBackground, which runs next. Swapping
         // these two calls would bring back the user size.
         FontSizeHelper.setFontSize(textView, fontSizeUserDefined);
-        tecvidNowCommon.applyTecvid(mActivity, textView, wordSelf);
+        tecvidNowCommon.applyTecvid(mActivity, textView, sureTitle);
 
-        setTitleBackground(textView, wordSelf, selectedSureNo, selectedCuzNo);
+        setTitleBackground(textView, sureTitle, selectedSureNo, selectedCuzNo);
 
         textView.setWidth(DEVICE_SCREENSIZE_WIDTH);
         textView.setVisibility(View.VISIBLE);
     }
 
-    private void setTitleBackground(TextView textView, String selectedSureName, int selectedSureNo, int selectedCuzNo) {
+    private void setTitleBackground(TextView textView, String sureTitle, int selectedSureNo, int selectedCuzNo) {
         textView.setLetterSpacing(0.1F);
         // The float overload is in sp, so titles ignore the user font size.
         textView.setTextSize(35F);
@@ -294,7 +294,7 @@ public class EasyReadMainAdapterType2 extends RecyclerView.Adapter<EasyReadMainA
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
     }
 
-    private void setLineForNext(TextView textView, View lineView, int selectedSureNo) {
+    private void setLineForNext(TextView textView, View lineView, int position) {
         textView.setVisibility(View.GONE);
     }
 

@@ -34,7 +34,7 @@ import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType2;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType3;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType4;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterType5;
-import tr.melvatec.okumak.easyreadmode.EasyReadWordHelper2;
+import tr.melvatec.okumak.easyreadmode.EasyReadWordListHelper;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.ColorHelper;
 import tr.melvatec.okumak.helper.FavoritePageChecker;
@@ -144,13 +144,13 @@ public class TabletModeFragment extends Fragment {
 	        // Must hold at least one ayet, because the header reads ayetList.get(0).
 	        ayetList = PagerNow.getPageStateless(position);
 	        
-	        recyclerView = (RecyclerView) rootView.findViewById(R.id.cardviewMain);
-	        sayfaNrTv = (TextView) rootView.findViewById(R.id.sayfaNrPagerTv);
-	        brightnessLevelRL = (RelativeLayout) rootView.findViewById(R.id.brightnessLevelRelativeLayout);
-	        sayfaInfoLL = (LinearLayout) rootView.findViewById(R.id.sayfaInfoLL);
-	        nextToStartBtn = (ImageView) rootView.findViewById(R.id.nextPageBtnFullScreenPager);
-	        addPageFavoriteBtn =  (AppCompatImageView) rootView.findViewById(R.id.addPageFavoriteBtn);
-	        themeLightFilterBtn =  (AppCompatImageView) rootView.findViewById(R.id.themeLightFilterBtn);
+	        recyclerView = rootView.findViewById(R.id.cardviewMain);
+	        sayfaNrTv = rootView.findViewById(R.id.sayfaNrPagerTv);
+	        brightnessLevelRL = rootView.findViewById(R.id.brightnessLevelRelativeLayout);
+	        sayfaInfoLL = rootView.findViewById(R.id.sayfaInfoLL);
+	        nextToStartBtn = rootView.findViewById(R.id.nextPageBtnFullScreenPager);
+	        addPageFavoriteBtn = rootView.findViewById(R.id.addPageFavoriteBtn);
+	        themeLightFilterBtn = rootView.findViewById(R.id.themeLightFilterBtn);
 	        initCardview(ayetList);
             
             // The page header (cuz, sure, page) is taken from the first ayet on the page.
@@ -214,7 +214,7 @@ public class TabletModeFragment extends Fragment {
 						if (sureSayfaKalan == 0) sureSayfaKalan = 1;
 
 						String kalanSayfa = sureSayfaToplam + "\n" + mActivity.getString(R.string.surekalansayfa) + "  " + sureSayfaKalan;
-						Toast.makeText(mActivity, "" + kalanSayfa, Toast.LENGTH_SHORT).show();
+						Toast.makeText(mActivity, kalanSayfa, Toast.LENGTH_SHORT).show();
 					}
 					// Returns false, so the long press is not reported as handled.
 					return false;
@@ -312,18 +312,18 @@ public class TabletModeFragment extends Fragment {
 	}
 
 	Bundle mySavedInstanceState;
-	private void initCardview(List<Ayet> posisyon) {
+	private void initCardview(List<Ayet> ayetList) {
 
 	 // Types 1 to 5 choose the adapter. Outside Lacivert mode, any other value leaves the list
 	 // with no adapter.
 	 int renkliPageType = RenkliPagePrefs.getRenkliPageType(mActivity);
 		if(!LACIVERT_MODE) {
 
-			// Fills the static EasyReadWordHelper2.WORD_LIST, so it must run before the adapter
+			// Fills the static EasyReadWordListHelper.WORD_LIST, so it must run before the adapter
 			// reads that list.
-			EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
+			EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
 			if (renkliPageType == 1) {
-				EasyReadMainAdapterType1 easyReadMainAdapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType1 easyReadMainAdapter = new EasyReadMainAdapterType1(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -331,7 +331,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 2) {
-				EasyReadMainAdapterType2 easyReadMainAdapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType2 easyReadMainAdapter = new EasyReadMainAdapterType2(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -339,7 +339,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 3) {
-				EasyReadMainAdapterType3 easyReadMainAdapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType3 easyReadMainAdapter = new EasyReadMainAdapterType3(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -347,7 +347,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 4) {
-				EasyReadMainAdapterType4 easyReadMainAdapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType4 easyReadMainAdapter = new EasyReadMainAdapterType4(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -355,7 +355,7 @@ public class TabletModeFragment extends Fragment {
 				recyclerView.setItemViewCacheSize(1000);
 				recyclerView.setAdapter(easyReadMainAdapter);
 			} else if (renkliPageType == 5) {
-				EasyReadMainAdapterType5 easyReadMainAdapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadMainAdapterType5 easyReadMainAdapter = new EasyReadMainAdapterType5(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -379,8 +379,8 @@ public class TabletModeFragment extends Fragment {
 			// In Lacivert mode, type 5 uses the single-colour adapter and every other type uses
 			// the Lacivert adapter.
 			if (renkliPageType == 5) {
-				EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
-				EasyReadMainAdapterTekRenk easyReadMainAdapter = new EasyReadMainAdapterTekRenk(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
+				EasyReadMainAdapterTekRenk easyReadMainAdapter = new EasyReadMainAdapterTekRenk(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -395,8 +395,8 @@ public class TabletModeFragment extends Fragment {
 				Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
 				SCROLL_TO_AYET_INDEX = 0;
 			}else{
-				EasyReadWordHelper2.getAyetListWords(mActivity, posisyon);
-				EasyReadMainAdapterLacivert easyReadMainAdapter = new EasyReadMainAdapterLacivert(mActivity, EasyReadWordHelper2.WORD_LIST);
+				EasyReadWordListHelper.getAyetListWords(mActivity, ayetList);
+				EasyReadMainAdapterLacivert easyReadMainAdapter = new EasyReadMainAdapterLacivert(mActivity, EasyReadWordListHelper.WORD_LIST);
 				LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 				recyclerView.setLayoutManager(mLayoutManager);
 				recyclerView.setItemAnimator(new DefaultItemAnimator());

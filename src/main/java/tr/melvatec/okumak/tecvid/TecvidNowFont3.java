@@ -29,7 +29,7 @@ public class TecvidNowFont3 {
                 fetch = false;
                 String durakKelime = kelime;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true));
                         break;
@@ -52,7 +52,7 @@ public class TecvidNowFont3 {
             // Flagged words are painted black first, so the tecvid and stop-mark passes below
             // color over them.
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
+                HighlightHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
             }
         }
 
@@ -64,7 +64,7 @@ public class TecvidNowFont3 {
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             // Stop marks are painted last, over any tecvid color that reached them.
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -82,7 +82,7 @@ public class TecvidNowFont3 {
                 fetch = false;
                 String durakKelime = kelime;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true));
                         break;
@@ -104,7 +104,7 @@ public class TecvidNowFont3 {
         //color durak words first
         for (KelimeDurak kd : durakKelimeler) {
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
+                HighlightHarfHareke.setHighLightedFont3(activity, textViewArabic, kd.getKelime(), R.color.black);
             }
         }
 
@@ -115,7 +115,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -140,7 +140,7 @@ public class TecvidNowFont3 {
                 int lastIndexOfDurak = 0;
                 boolean fetch = false;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true, lastIndexOfDurak));//lastOfDurak(opsyonel), index bilgisine ihtiyac var
                         break;
@@ -160,7 +160,7 @@ public class TecvidNowFont3 {
             if (kd.isDurak()) {
                 // Here flagged words take ARABIC_TEXT_COLOR, where setTecvidBase and setTecvidEasy
                 // use R.color.black.
-                HighlihtHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
+                HighlightHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
             }
         }
 
@@ -171,7 +171,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -191,7 +191,7 @@ public class TecvidNowFont3 {
                 int lastIndexOfDurak = 0;
                 boolean fetch = false;
                 for (String mHarf : tecvidliHarf.getHarf()) {
-                    if (kelime.indexOf("" + mHarf, 0) != -1) {
+                    if (kelime.indexOf(mHarf, 0) != -1) {
                         fetch = true;
                         durakKelimeler.add(new KelimeDurak(kelime, true, lastIndexOfDurak));//lastOfDurak(opsyonel), index bilgisine ihtiyac var
                         break;
@@ -209,7 +209,7 @@ public class TecvidNowFont3 {
         for (KelimeDurak kd : durakKelimeler) {
 
             if (kd.isDurak()) {
-                HighlihtHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
+                HighlightHarfHareke.setHighLightedFont3WordOnlyIndexDurak(activity, textViewArabic, kd.getKelime(), TecvidColors.ARABIC_TEXT_COLOR, kd.getIndexOfDurak());
             }
         }
 
@@ -220,7 +220,7 @@ public class TecvidNowFont3 {
         //sadece durak harfleri de renklendir (رۡ) gibi
         for (TecvidliHarf tecvidliHarf : TecvidliHarfler.getDurakIsaretleri()) {
             for (String mHarf : tecvidliHarf.getHarf()) {
-                HighlihtHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
+                HighlightHarfHareke.setHighLightedHarf(activity, textViewArabic, mHarf, tecvidliHarf.getColor());
             }
         }
 
@@ -233,7 +233,6 @@ public class TecvidNowFont3 {
      */
     public static List<KelimeDurak> setTecvidFull(Activity activity, TextView textViewArabic, String kelimeler) {
         List<KelimeDurak> durakKelimeler = new ArrayList<>();
-        kelimeler.trim().split(" ");
 
 
         String arabicText = " " + kelimeler.replaceAll("\u06ea", "\u0656") + " ";

@@ -13,7 +13,7 @@ import tr.melvatec.okumak.entity.Ayet;
  * Turns verses into easy-read tokens. Tokens go into one flat list and are also grouped per verse
  * in WORD_LIST.
  */
-public class EasyReadWordHelper2 {
+public class EasyReadWordListHelper {
 
     public static List<WordListObj> WORD_LIST = new ArrayList<>();
 
@@ -34,17 +34,17 @@ public class EasyReadWordHelper2 {
         WORD_LIST = new ArrayList<>();
         PARTLIST = new ArrayList<>();
 
-        String bismillahWord;
+        String fullAyet;
 
         int scrollFirstSureAt = -1;
         boolean scrollFoundFirstSure = false;
         for (Ayet ayet : ayetListMain) {
             if (!ayet.isPageTitle()) {
-                bismillahWord = ayet.getArapca();
+                fullAyet = ayet.getArapca();
                 // Only pairs of spaces collapse, so three in a row still leave an empty token
                 // after split. That token falls to the last branch below.
-                bismillahWord = bismillahWord.replaceAll("  ", " ").trim();
-                splitted = bismillahWord.split(" ");
+                fullAyet = fullAyet.replaceAll("  ", " ").trim();
+                splitted = fullAyet.split(" ");
 
                 // Sets the favorite flag on the passed Ayet itself, with one lookup per verse.
                 ayet.setFavorited(favoriteVersesDB.isFavoriteVerse(ayet.getId()));
