@@ -209,10 +209,10 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
             super(itemView);
 
             searchResultsMainLL = itemView.findViewById(R.id.searchResultsMainLL);
-            ayetContent = (TextView) itemView.findViewById(R.id.ayetContentTv);
-            ayetNumberTv = (TextView) itemView.findViewById(R.id.sureAyetNumberTv);
-            searchResultNoTv = (TextView) itemView.findViewById(R.id.searchResultNoTv);
-            searchResultPageNoTv = (TextView) itemView.findViewById(R.id.searchResultPageNoTv);
+            ayetContent = itemView.findViewById(R.id.ayetContentTv);
+            ayetNumberTv = itemView.findViewById(R.id.sureAyetNumberTv);
+            searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
+            searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
             this.holderView = itemView;
         }
     }

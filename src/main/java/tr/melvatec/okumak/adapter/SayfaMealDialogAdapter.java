@@ -115,8 +115,8 @@ public class SayfaMealDialogAdapter extends RecyclerView.Adapter<SayfaMealDialog
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
-            turkceMeal = (TextView) itemView.findViewById(R.id.turkceMeal);
-            ayetSeperator = (View) itemView.findViewById(R.id.ayetSeperator);
+            turkceMeal = itemView.findViewById(R.id.turkceMeal);
+            ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             this.holderView = itemView;
         }
 

@@ -253,11 +253,11 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
-            searchResultsMainLL = (LinearLayout) itemView.findViewById(R.id.searchResultsMainLL);
-            ayetContent = (TextView) itemView.findViewById(R.id.ayetContentTv);
-            ayetNumberTv = (TextView) itemView.findViewById(R.id.sureAyetNumberTv);
-            searchResultNoTv = (TextView) itemView.findViewById(R.id.searchResultNoTv);
-            searchResultPageNoTv = (TextView) itemView.findViewById(R.id.searchResultPageNoTv);
+            searchResultsMainLL = itemView.findViewById(R.id.searchResultsMainLL);
+            ayetContent = itemView.findViewById(R.id.ayetContentTv);
+            ayetNumberTv = itemView.findViewById(R.id.sureAyetNumberTv);
+            searchResultNoTv = itemView.findViewById(R.id.searchResultNoTv);
+            searchResultPageNoTv = itemView.findViewById(R.id.searchResultPageNoTv);
             this.holderView = itemView;
         }
     }

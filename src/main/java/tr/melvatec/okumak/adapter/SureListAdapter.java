@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -54,10 +55,10 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
             // Replaced on every bind by the listener set in onBindViewHolder, so this holder's
             // empty onClick never runs after binding.
             itemView.setOnClickListener(this);
-            this.sureNumberTv = (TextView) itemView.findViewById(R.id.sureNumberTv);
-            this.sureNameTv = (TextView) itemView.findViewById(R.id.sureNameTv);
-            this.sureInfoBtn = (Button) itemView.findViewById(R.id.sureInfoBtn);
-            this.surePageInfo = (TextView) itemView.findViewById(R.id.surePageInfo);
+            this.sureNumberTv = itemView.findViewById(R.id.sureNumberTv);
+            this.sureNameTv = itemView.findViewById(R.id.sureNameTv);
+            this.sureInfoBtn = itemView.findViewById(R.id.sureInfoBtn);
+            this.surePageInfo = itemView.findViewById(R.id.surePageInfo);
             this.holderView = itemView;
             this.rowBackground = itemView.getBackground();
         }
@@ -93,7 +94,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
             @Override
             public void onClick(View view) {
                 // Block further touches while the sure is being opened
-                mActivity.getWindow().setFlags(16, 16);
+                mActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 OpenSureFrom.openFromSure(mActivity, sure, position);
             }
         });

@@ -30,7 +30,7 @@ public class KisaYollarInfoDialog {
 
         descriptionDialog.setContentView(rootView);
 
-        closeBtn = (AppCompatTextView) rootView.findViewById(R.id.kisaYolBilgiKapatBtn);
+        closeBtn = rootView.findViewById(R.id.kisaYolBilgiKapatBtn);
 
         descriptionDialog.show();
 
