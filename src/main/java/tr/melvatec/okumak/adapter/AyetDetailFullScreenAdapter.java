@@ -147,8 +147,7 @@ public class AyetDetailFullScreenAdapter extends RecyclerView.Adapter<AyetDetail
                                     Filter.SURE_SINGLE_VIEW = true;
                                     Filter.OPEN_SURE_SINGLE_VIEW = SureCuzProvider.openSure(Filter.CUZ_NO, Filter.SURE_NO);
 
-                                    Intent i = new Intent(mActivity, SinglePageActivity.class);
-                                    mActivity.startActivity(i);
+                                    mActivity.startActivity(new Intent(mActivity, SinglePageActivity.class));
                                     LoadingDialog.dismiss();
                                 }
                             }, 300);

@@ -1,7 +1,6 @@
 package tr.melvatec.okumak.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +77,7 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
         String sureAndNumber = favoriteVerse.getSureNo()+" / "+favoriteVerse.getMealAyetNumarasi();
         holder.ayetNumberTv.setText(favoriteVerse.getSureName()+",   "+sureAndNumber);
 
-        String ayetContentBuilder = "" +favoriteVerse.getMealMetin() + "\n\n";
-        holder.ayetContent.setText(ayetContentBuilder);
+        holder.ayetContent.setText("" +favoriteVerse.getMealMetin() + "\n\n");
         holder.searchResultPageNoTv.setText("sayfa "+favoriteVerse.getPageNo());
 
         FontSizeHelper.setFontSize(holder.ayetContent, fontSizeUserDefined);
@@ -114,8 +112,7 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
         holder.searchResultsMainLL.setBackground(null);
         if(FavoriteVersesActivity.FILTER_TEXT!=null && FavoriteVersesActivity.FILTER_TEXT.length()>=3){
             if(position>0 && FavoriteVersesActivity.FILTER_INDEX == position){
-                Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
-                holder.searchResultsMainLL.setBackground(drawable1);
+                holder.searchResultsMainLL.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick));
             }
             else if(position>0 && Constants.SCROLL_TO_INDEX_FAVORITE_VERSE_LIST_INDEX == position){
                 holder.searchResultsMainLL.setBackground(null);
@@ -124,8 +121,7 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
         }
         else{
             if(position>0 && Constants.SCROLL_TO_INDEX_FAVORITE_VERSE_LIST_INDEX == position){
-                Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
-                holder.searchResultsMainLL.setBackground(drawable1);
+                holder.searchResultsMainLL.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick));
             }
             else if(position>0 && FavoriteVersesActivity.FILTER_INDEX == position){
                 holder.searchResultsMainLL.setBackground(null);
@@ -140,7 +136,7 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
 
     @Override
     public Filter getFilter(){
-        Filter filter = new Filter() {
+        return new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The list built on the filter thread is handed over here, on the UI thread.
@@ -193,7 +189,6 @@ public class FavoriteVersesAdapter extends RecyclerView.Adapter<FavoriteVersesAd
             }
 
         };
-        return filter;
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {

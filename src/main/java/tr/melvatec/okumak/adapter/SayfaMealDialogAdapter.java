@@ -131,7 +131,6 @@ public class SayfaMealDialogAdapter extends RecyclerView.Adapter<SayfaMealDialog
         // Title-row rule: an empty ayet number with non-empty Arabic text. Both getters must
         // return non-null here.
         if(ayet.getAyetNumber().length()<=0 && ayet.getArapca().length()>0){
-            turkceMeal.setText(SureCuzProvider.getSureName(ayet.getSureNo())+"\nSuresi");
             turkceMeal.setLetterSpacing(0.1f);
 
             String titleText = SureCuzProvider.getSureName(ayet.getSureNo())+"\nSuresi";

@@ -1,7 +1,6 @@
 package tr.melvatec.okumak.adapter;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
@@ -85,8 +84,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         holder.ayetNumberTv.setText(ayet.getSureName()+",   "+sureAndNumber);
 
         // The highlighted meal text is built beforehand and stored on the Ayet.
-        SpannableStringBuilder mealTextSearched = ayet.getSpannableStringBuilder();
-        holder.ayetContent.setText(mealTextSearched);
+        holder.ayetContent.setText(ayet.getSpannableStringBuilder());
         holder.searchResultPageNoTv.setText("sayfa "+ayet.getPageNumber());
 
         // For an Arabic search the plain meal replaces the highlighted text, so no match is
@@ -139,8 +137,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         holder.searchResultsMainLL.setBackground(null);
         if(SearchResultsActivity.FILTER_TEXT!=null && SearchResultsActivity.FILTER_TEXT.length()>=3){
             if(position>0 && SearchResultsActivity.FILTER_INDEX == position){
-                Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
-                holder.searchResultsMainLL.setBackground(drawable1);
+                holder.searchResultsMainLL.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick));
             }
             else if(position>0 && Constants.SCROLL_TO_INDEX == position){
                 holder.searchResultsMainLL.setBackground(null);
@@ -149,8 +146,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         }
         else{
             if(position>0 && Constants.SCROLL_TO_INDEX == position){
-                Drawable drawable1 = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick);
-                holder.searchResultsMainLL.setBackground(drawable1);
+                holder.searchResultsMainLL.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_midthick));
             }
             else if(position>0 && SearchResultsActivity.FILTER_INDEX == position){
                 holder.searchResultsMainLL.setBackground(null);
@@ -164,7 +160,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
     @Override
     public Filter getFilter(){
-        Filter filter = new Filter() {
+        return new Filter() {
             String title;
 
             @Override
@@ -184,7 +180,6 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                 // A fresh local list is built on every pass, so the shown list is never changed
                 // from this thread; publishResults takes it over.
                 List<Ayet> filteredAyetList = new ArrayList<>();
-                filteredAyetList.clear();
 
                 // Up to 2 characters, including an empty query, restores every result. This is the
                 // same cut-off as 3+ elsewhere.
@@ -238,7 +233,6 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             }
 
         };
-        return filter;
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder {
