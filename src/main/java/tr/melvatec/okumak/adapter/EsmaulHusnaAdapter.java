@@ -23,12 +23,12 @@ import tr.melvatec.okumak.entity.EsmaulHusna;
  */
 public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.ItemHolder> {
 
-    private List<? extends EsmaulHusna> harfList;
+    private List<? extends EsmaulHusna> esmaList;
     private Activity mActivity;
     boolean allExplanationsVisible = false;
 
-    public EsmaulHusnaAdapter(Activity mActivity, List<? extends EsmaulHusna> harfList) {
-        this.harfList = harfList;
+    public EsmaulHusnaAdapter(Activity mActivity, List<? extends EsmaulHusna> esmaList) {
+        this.esmaList = esmaList;
         this.mActivity = mActivity;
         // This is read once, so a later change to the static takes effect only in a new adapter.
         this.allExplanationsVisible = EsmaulHusnaActivity.SHOW_ALL_EXPLANATIONS;
@@ -43,7 +43,7 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
-        final EsmaulHusna sure = harfList.get(position);
+        final EsmaulHusna esma = esmaList.get(position);
 
         // In all-explanations mode the single flag is set true so the first tap switches that row
         // back to title and Arabic.
@@ -53,8 +53,8 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
         }
 
         if (holder.showAllExplanations == false) {
-            holder.turkce.setText(sure.getTitle() + "\n");
-            holder.arabic.setText("" + sure.getArabic());
+            holder.turkce.setText(esma.getTitle() + "\n");
+            holder.arabic.setText("" + esma.getArabic());
             holder.turkce.setVisibility(View.VISIBLE);
             holder.arabic.setVisibility(View.VISIBLE);
             holder.explanation.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
 
             // The text reads "Title", a blank line, then the explanation padded by two spaces on
             // each side and a newline.
-            holder.explanation.setText(sure.getTitle() + "\n\n  " + sure.getExplanationLong() + "  \n");
+            holder.explanation.setText(esma.getTitle() + "\n\n  " + esma.getExplanationLong() + "  \n");
             holder.showAllExplanations = true;
         }
 
@@ -76,7 +76,7 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
         holder.holderView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showSingleExplanation(holder, sure, position);
+                showSingleExplanation(holder, esma, position);
             }
         });
 
@@ -85,8 +85,8 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
         holder.esmaNumberTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String baslik = "" + sure.getTitle();
-                String icerik = "" + sure.getExplanationLong();
+                String baslik = "" + esma.getTitle();
+                String icerik = "" + esma.getExplanationLong();
 
                 String paylasimMetni = baslik + "\n\n" + icerik + "\n\n" +
                         "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
@@ -106,17 +106,17 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
      * Toggles one row using the holder's flag. The flag lives on the holder, so a recycled view
      * carries it to whichever row it is bound to next.
      */
-    private void showSingleExplanation(ItemHolder holder, EsmaulHusna sure, int position) {
+    private void showSingleExplanation(ItemHolder holder, EsmaulHusna esma, int position) {
         if (holder.showSingleExplanation == false) {
             holder.explanation.setVisibility(View.VISIBLE);
             holder.turkce.setVisibility(View.GONE);
             holder.arabic.setVisibility(View.GONE);
 
-            holder.explanation.setText(sure.getTitle() + "\n\n  " + sure.getExplanationLong() + "  \n");
+            holder.explanation.setText(esma.getTitle() + "\n\n  " + esma.getExplanationLong() + "  \n");
             holder.showSingleExplanation = true;
         } else {
-            holder.turkce.setText(sure.getTitle() + "\n");
-            holder.arabic.setText("" + sure.getArabic());
+            holder.turkce.setText(esma.getTitle() + "\n");
+            holder.arabic.setText("" + esma.getArabic());
             holder.turkce.setVisibility(View.VISIBLE);
             holder.arabic.setVisibility(View.VISIBLE);
             holder.explanation.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
 
     @Override
     public int getItemCount() {
-        return harfList.size();
+        return esmaList.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -264,12 +264,12 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
         if(textView!=null && ayet!=null && ayet.getSearchResult()!=null && ayet.getSearchResult().getAyetSearched().length()>0) {
 
-            SearchResultEntity sn = ayet.getSearchResult();
+            SearchResultEntity searchResult = ayet.getSearchResult();
 
             SpannableStringBuilder text;
 
-            if (sn != null && sn.getAyetSearched() != null) {
-                text = new SpannableStringBuilder(sn.getAyetSearched());
+            if (searchResult != null && searchResult.getAyetSearched() != null) {
+                text = new SpannableStringBuilder(searchResult.getAyetSearched());
 
             } else {
                 text = new SpannableStringBuilder(ayet.getMeal());

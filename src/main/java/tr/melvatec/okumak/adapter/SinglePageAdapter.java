@@ -74,14 +74,14 @@ public class SinglePageAdapter extends RecyclerView.Adapter<SinglePageAdapter.It
         holder.arapca.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
         holder.arapca.setVisibility(View.VISIBLE);
         holder.arapca.setOnClickListener(null);
-        holder.turkceMealOnClick1.setVisibility(View.GONE);
-        holder.turkceMealOnClick1.setBackgroundResource(0);
-        holder.turkceMealModeTv1.setVisibility(View.GONE);
+        holder.turkceMealOnClick.setVisibility(View.GONE);
+        holder.turkceMealOnClick.setBackgroundResource(0);
+        holder.turkceMealModeTv.setVisibility(View.GONE);
         // The user size is applied first, then tecvid on the same text; setPageTitle runs
         // afterwards so a title row can replace the text and size.
         FontSizeHelper.setFontSize(holder.arapca, fontSizeUserDefined);
         tecvidNowCommon.applyTecvid(mActivity, holder.arapca, ayet.getArapca());
-        setPageTitle(holder.arapca, holder.turkceMealModeTv1, holder.turkceMealOnClick1, holder.ayetSeperator, ayet);
+        setPageTitle(holder.arapca, holder.turkceMealModeTv, holder.turkceMealOnClick, holder.ayetSeperator, ayet);
 
         // Runs after setPageTitle, so the secde background replaces the title background on a row
         // that has both.
@@ -99,8 +99,8 @@ public class SinglePageAdapter extends RecyclerView.Adapter<SinglePageAdapter.It
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TextView arapca;
-        public TextView turkceMealOnClick1;
-        public TextView turkceMealModeTv1;
+        public TextView turkceMealOnClick;
+        public TextView turkceMealModeTv;
         public View ayetSeperator;
         public View holderView;
         public RelativeLayout ayetSeperatorRL;
@@ -108,8 +108,8 @@ public class SinglePageAdapter extends RecyclerView.Adapter<SinglePageAdapter.It
         public ItemHolder(View itemView) {
             super(itemView);
             this.arapca = itemView.findViewById(R.id.ayetArapcaTv);
-            this.turkceMealOnClick1 = itemView.findViewById(R.id.turkceMealOnClickTv);
-            this.turkceMealModeTv1 = itemView.findViewById(R.id.turkceMealModeTv);
+            this.turkceMealOnClick = itemView.findViewById(R.id.turkceMealOnClickTv);
+            this.turkceMealModeTv = itemView.findViewById(R.id.turkceMealModeTv);
             this.ayetSeperator = itemView.findViewById(R.id.ayetSeperator);
             this.ayetSeperatorRL = itemView.findViewById(R.id.ayetSeperatorRL);
             this.holderView = itemView;

@@ -165,7 +165,7 @@ public class TextReaderTest {
         assertNull(verse.arapca.getBackground());
         assertEquals(0f, verse.arapca.getLetterSpacing(), 0f);
         assertEquals(View.TEXT_ALIGNMENT_GRAVITY, verse.arapca.getTextAlignment());
-        assertEquals(View.GONE, reused(rows, 1, 0).turkceMealModeTv1.getVisibility());
+        assertEquals(View.GONE, reused(rows, 1, 0).turkceMealModeTv.getVisibility());
     }
 
     @Test
@@ -176,13 +176,13 @@ public class TextReaderTest {
         verse.arapca.performClick();
         rows.getAdapter().bindViewHolder(verse, 2);
         assertEquals(View.VISIBLE, verse.arapca.getVisibility());
-        assertEquals(View.GONE, verse.turkceMealOnClick1.getVisibility());
+        assertEquals(View.GONE, verse.turkceMealOnClick.getVisibility());
 
         verse.arapca.performClick();
         rows.getAdapter().bindViewHolder(verse, 0);
         verse.arapca.performClick();
         assertEquals(View.VISIBLE, verse.arapca.getVisibility());
-        assertEquals(View.GONE, verse.turkceMealOnClick1.getVisibility());
+        assertEquals(View.GONE, verse.turkceMealOnClick.getVisibility());
     }
 
     @Test
