@@ -15,14 +15,14 @@ public class ThemeHelper {
      * stores a theme, get the same style as id 1.
      */
     public static void setTheme(Activity activity){
-        int tint=UserLocalDB.getThemeId(activity);
-        if(tint==1){
+        int themeId=UserLocalDB.getThemeId(activity);
+        if(themeId==1){
             activity.setTheme(R.style.Theme_MelvatecOkumak);
-        }else if(tint==2){
+        }else if(themeId==2){
             activity.setTheme(R.style.Theme_MelvatecOkumakAcik);
-        }else if(tint==3){
+        }else if(themeId==3){
             activity.setTheme(R.style.Theme_MelvatecOkumakTheme3);
-        }else if(tint==4){
+        }else if(themeId==4){
             activity.setTheme(R.style.Theme_MelvatecOkumakTheme4);
         }else{
             activity.setTheme(R.style.Theme_MelvatecOkumak);
@@ -33,14 +33,14 @@ public class ThemeHelper {
      * Uses the same id mapping as setTheme, but picks the search-enabled style variants.
      */
     public static void setThemeSearchEnabled(Activity activity){
-        int tint=UserLocalDB.getThemeId(activity);
-        if(tint==1){
+        int themeId=UserLocalDB.getThemeId(activity);
+        if(themeId==1){
             activity.setTheme(R.style.Base_Theme_MelvatecOkumakSearchEnabledTheme1);
-        }else if(tint==2){
+        }else if(themeId==2){
             activity.setTheme(R.style.Base_Theme_MelvatecOkumakSearchEnabledAcik);
-        }else if(tint==3){
+        }else if(themeId==3){
             activity.setTheme(R.style.Base_Theme_MelvatecOkumakSearchEnabledTheme3);
-        }else if(tint==4){
+        }else if(themeId==4){
             activity.setTheme(R.style.Base_Theme_MelvatecOkumakSearchEnabledZeytin);
         }else{
             activity.setTheme(R.style.Base_Theme_MelvatecOkumakSearchEnabledTheme1);
@@ -52,13 +52,13 @@ public class ThemeHelper {
      * Cycles the stored id 1 → 2 → 3 → 4 → 1. Any other stored value, such as 0, restarts at 1.
      */
     public static void updateThemeId(Activity activity){
-        int tint=UserLocalDB.getThemeId(activity);
+        int themeId=UserLocalDB.getThemeId(activity);
         int newTheme = 1;
-        if(tint==1){
+        if(themeId==1){
            newTheme=2;
-        }else if(tint==2){
+        }else if(themeId==2){
             newTheme=3;
-        }else if(tint==3){
+        }else if(themeId==3){
             newTheme=4;
         }else{
             newTheme=1;

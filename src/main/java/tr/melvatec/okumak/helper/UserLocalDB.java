@@ -20,13 +20,12 @@ public class UserLocalDB {
 
     /**
      * Writes back each value it reads. Missing keys get their defaults stored (page 0, font size
-     * 33, theme 1, language 0), and existing values stay as they are. Mode 0 is
-     * Context.MODE_PRIVATE.
+     * 33, theme 1, language 0), and existing values stay as they are.
      */
     public static void initHatimPage(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         //Kurandaki Sayfa Değeri
-        int horizontalPosition = sharedPreferences.getInt("pageNumber", 0);
+        int pageNumber = sharedPreferences.getInt("pageNumber", 0);
         //Kurandaki Yazı büyüklüğü
         int fontSize = sharedPreferences.getInt("fontSize", 33);
 
@@ -34,7 +33,7 @@ public class UserLocalDB {
         int langId = sharedPreferences.getInt("langId",0);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("pageNumber", horizontalPosition);
+        editor.putInt("pageNumber", pageNumber);
         editor.putInt("fontSize", fontSize);
         editor.putInt("themeId", themeId);
         editor.putInt("langId", langId);
@@ -45,14 +44,13 @@ public class UserLocalDB {
     }
 
     public static int getHatimPage(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("pageNumber", 0);
 
     }
 
     public static void updateHatimPage(Context context, int pageNumber) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        final int prevValue=sharedPreferences.getInt("pageNumber", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("pageNumber", pageNumber);
         editor.commit();
@@ -64,14 +62,12 @@ public class UserLocalDB {
      * Returns 0 rather than 33 when initHatimPage has not yet stored a size.
      */
     public static int getHFontSize(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        int fontSize = sharedPreferences.getInt("fontSize", 0);
-        return fontSize;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        return sharedPreferences.getInt("fontSize", 0);
     }
 
     public static void updateFontSize(Context context, int fontSize) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        final int prevFontSize=sharedPreferences.getInt("fontSize", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("fontSize", fontSize);
         editor.commit();
@@ -81,21 +77,20 @@ public class UserLocalDB {
      * Returns 0 before initHatimPage has run. ThemeHelper maps 0 to the same style as theme 1.
      */
     public static int getThemeId(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("themeId", 0);
 
     }
 
     public static void updateThemeId(Context context, int themeId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
-        final int prevTint=sharedPreferences.getInt("themeId", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("themeId", themeId);
         editor.commit();
     }
 
     public static int getLangId(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("langId", 0);
     }
 
@@ -103,7 +98,7 @@ public class UserLocalDB {
      * Cycles the language id 1 → 2 → 3 → 1. A 0 or any other unlisted value becomes 1.
      */
     public static void updateLangId(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         int prevLangId=sharedPreferences.getInt("langId", 0);
         int newLangId=1;
         if(prevLangId==1){
@@ -122,7 +117,7 @@ public class UserLocalDB {
      * Stores the given id as is, without checking it against the 1 to 3 cycle.
      */
     public static void updateLangId(Context context,int newLangId) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1,0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("langId", newLangId);
         editor.commit();
