@@ -39,12 +39,12 @@ public class FocusOnHelper {
      * fragments cannot match.
      */
     public static int indexOfSureAbc(int page, List<Ayet> selectedSure, String sureName) {
-        String sureName2 = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
+        String query = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
 
         for (Ayet a : selectedSure) {
             if (!a.getSureName().isEmpty() && a.getSureName().length() >= 3) {
-                String sureName1 = StringHelper.normalizeForSearch(a.getSureName().toLowerCase().trim().toLowerCase());
-                if (sureName2.contains(sureName1)) {
+                String listedName = StringHelper.normalizeForSearch(a.getSureName().toLowerCase().trim().toLowerCase());
+                if (query.contains(listedName)) {
                     return 1;
                 }
             }

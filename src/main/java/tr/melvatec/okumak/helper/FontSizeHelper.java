@@ -19,20 +19,19 @@ public class FontSizeHelper {
      * Shrinks every space to half size so words sit closer. Text with no spaces is left unchanged.
      */
     public static void setFontSizeSpace(TextView textView) {
-        String wordtoSpan = textView.getText().toString();
-        int from = 0;
-        int index = wordtoSpan.indexOf(" ", from);
-        Spannable wordtoSpan2 = new SpannableString(textView.getText());
+        String text = textView.getText().toString();
+        int index = text.indexOf(" ");
+        Spannable spannable = new SpannableString(textView.getText());
         int countFrom= 0;
 
-        while (countFrom < wordtoSpan.length() && index != -1) {
-            index = wordtoSpan.indexOf(" ", countFrom);
+        while (countFrom < text.length() && index != -1) {
+            index = text.indexOf(" ", countFrom);
             if (index == -1)
                 break;
 
             // For "a b c" spans go on the spaces at index 1 and 3.
-            wordtoSpan2.setSpan(new RelativeSizeSpan(0.5f), index, index + 1, 0);
-            textView.setText(wordtoSpan2);
+            spannable.setSpan(new RelativeSizeSpan(0.5f), index, index + 1, 0);
+            textView.setText(spannable);
             countFrom = index + 1;
         }
     }

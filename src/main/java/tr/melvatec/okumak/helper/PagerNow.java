@@ -20,15 +20,15 @@ public class PagerNow {
     public static String CURRENT_SURE_NAME = "";
 
     /**
-     * Returns the cached list when arrange matches the loaded page number; otherwise it loads and
+     * Returns the cached list when pageNumber matches the loaded page; otherwise it loads and
      * caches that page. Before any load, CURRENT_PAGE_INT is 0 and the cache is empty, so asking
      * for page 0 returns an empty list with no trailing PageAddition.
      */
-    public static List<Ayet> getPageChecked(int arrange) {
-        if (arrange == CURRENT_PAGE_INT) {
+    public static List<Ayet> getPageChecked(int pageNumber) {
+        if (pageNumber == CURRENT_PAGE_INT) {
             return getCurrentPage();
         } else {
-            return getNewPage(arrange);
+            return getNewPage(pageNumber);
         }
     }
 
@@ -37,14 +37,14 @@ public class PagerNow {
      * to the page, and one PageAddition is always appended last. CURRENT_PAGE_INT, CURRENT_CUZ and
      * CURRENT_PAGE are updated.
      */
-    public static List<Ayet> getNewPage(int ayetId) {
+    public static List<Ayet> getNewPage(int pageNumber) {
         List<Ayet> newPage = new ArrayList<>();
-        int cuzNo = SureCuzProvider.getCuzNoByPageNumber(ayetId);
+        int cuzNo = SureCuzProvider.getCuzNoByPageNumber(pageNumber);
         List<Ayet> ayetList = CuzProvider.getCuz(cuzNo);
-        CURRENT_PAGE_INT = ayetId;
+        CURRENT_PAGE_INT = pageNumber;
         CURRENT_CUZ = cuzNo;
         for (Ayet ayet : ayetList) {
-            if (ayet.getPageNumber() == ayetId) {
+            if (ayet.getPageNumber() == pageNumber) {
                 newPage.add(ayet);
             }
         }
@@ -59,12 +59,12 @@ public class PagerNow {
     /**
      * Builds the same list as getNewPage without touching the shared fields.
      */
-    public static List<Ayet> getPageStateless(int ayetId) {
+    public static List<Ayet> getPageStateless(int pageNumber) {
         List<Ayet> newPage = new ArrayList<>();
-        int cuzNo = SureCuzProvider.getCuzNoByPageNumber(ayetId);
+        int cuzNo = SureCuzProvider.getCuzNoByPageNumber(pageNumber);
         List<Ayet> ayetList = CuzProvider.getCuz(cuzNo);
         for (Ayet ayet : ayetList) {
-            if (ayet.getPageNumber() == ayetId) {
+            if (ayet.getPageNumber() == pageNumber) {
                 newPage.add(ayet);
             }
         }

@@ -20,7 +20,7 @@ public class SureCuzProvider {
         if (pageNumber <= 604) {
             if (pageNumber > 580) {
                 cuzNo = 30;
-            } else if (pageNumber > 20) {
+            } else if (pageNumber > CUZ_PAGE_SIZE) {
                 cuzNo = pageNumber / CUZ_PAGE_SIZE;
                 if((pageNumber % CUZ_PAGE_SIZE) > 0){
                     cuzNo++;
