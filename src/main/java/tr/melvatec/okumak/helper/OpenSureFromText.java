@@ -36,33 +36,31 @@ public class OpenSureFromText {
         SureListActivity.SCROLL_TO = scrollToId;
         PagerNow.openPageOnly(sure.getStartPage());
         PagerNow.CURRENT_SURE_NAME = sure.getName();
-        // isLandscapeActive is true only in landscape. Despite this variable's name, a true value
-        // selects the landscape reader.
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         int scrollToIndex = FocusOnHelper.indexOfSure(sure.getSureno());
         Constants.SCROLL_TO_AYET_KOLAYMOD = scrollToIndex;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = sure.getSureno();
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToIndex;
         FullScreenSlidePagerActivity.CURRENT_POSITION = sure.getStartPage();
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = sure.getStartPage();
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
         // On API 27 and below, a compatibility reader replaces the choice made above, with the
         // same landscape split. Its own static fields are set as well, because it is a separate
         // class.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToIndex;
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = sure.getStartPage();
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = sure.getStartPage();
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, sure.getStartPage());
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     /**
@@ -74,30 +72,30 @@ public class OpenSureFromText {
         int page = UserLocalDB.getHatimPage(activity);
         Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         PagerNow.openPageOnly(page);
         FullScreenSlidePagerActivity.CURRENT_POSITION = page;
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = page;
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = page;
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = page;
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     public static void openFromFavoritePages(Activity activity, FavoritePage favoritePage, int scrollToId) {
         Constants.FAVORI_MODE = true;
         FavoritePagesActivity.SCROLL_TO = scrollToId;
         PagerNow.openPageOnly(favoritePage.getPageNo());
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         // Only a favourite that is a sure's start page scrolls to that sure. Any other page opens
         // at index 0.
         int scrollToIndex = FavoritePageChecker.isStartPage(favoritePage.getPageNo()) ? FocusOnHelper.indexOfSure(favoritePage.getSureNo()) : 0;
@@ -105,23 +103,23 @@ public class OpenSureFromText {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = favoritePage.getSureNo();
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToIndex;
         FullScreenSlidePagerActivity.CURRENT_POSITION = favoritePage.getPageNo();
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = favoritePage.getPageNo();
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToIndex;
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = favoritePage.getPageNo();
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = favoritePage.getPageNo();
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, favoritePage.getPageNo());
 
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     /**
@@ -135,25 +133,25 @@ public class OpenSureFromText {
         Constants.SCROLL_TO_AYET_KOLAYMOD = 0;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         PagerNow.openPageOnly(cuzStartPage);
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = 0;
         FullScreenSlidePagerActivity.CURRENT_POSITION = cuzStartPage;
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = cuzStartPage;
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = cuzStartPage;
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = cuzStartPage;
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, cuzStartPage);
 
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     public static void openPageWithInput(Activity activity, int pageNo) {
@@ -195,21 +193,21 @@ public class OpenSureFromText {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         FavoritePagesActivity.SCROLL_TO = scrollToId;
         PagerNow.openPageOnly(pageNo);
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToId;
         FullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToId;
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, pageNo);
@@ -221,7 +219,7 @@ public class OpenSureFromText {
             FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS;
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS;
         }
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     /**
@@ -235,21 +233,21 @@ public class OpenSureFromText {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         FavoritePagesActivity.SCROLL_TO = scrollToId;
         PagerNow.openPageOnly(pageNo);
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToId;
         FullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = scrollToId;
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, pageNo);
@@ -259,13 +257,13 @@ public class OpenSureFromText {
             FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS;
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = Constants.SCROLL_TO_AYET_INDEX_SEARCHRESULTS;
         }
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Restart the reader without the current task and without a transition animation
         activity.finish();
         activity.finishAffinity();
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);
     }
 
@@ -280,26 +278,26 @@ public class OpenSureFromText {
         int pageNo = UserSettingsDB.getBookmarkPage(activity);
 
         PagerNow.openPageOnly(pageNo);
-        boolean isPortrait = isLandscapeActive(activity);
+        boolean isLandscape = isLandscapeActive(activity);
         FullScreenPagerFragment.SCROLL_TO_AYET_INDEX = 0;
         FullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-        Intent intent2 = new Intent(activity, FullScreenSlidePagerActivity.class);
-        if (isPortrait) {
+        Intent intent = new Intent(activity, FullScreenSlidePagerActivity.class);
+        if (isLandscape) {
             LandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
+            intent = new Intent(activity, LandscapeFullScreenSlidePagerActivity.class);
         }
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             CompatibilityFullScreenPagerFragment.SCROLL_TO_AYET_INDEX = 0;
             CompatibilityFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-            intent2 = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
-            if (isPortrait) {
+            intent = new Intent(activity, CompatibilityFullScreenSlidePagerActivity.class);
+            if (isLandscape) {
                 CompatibilityLandscapeFullScreenSlidePagerActivity.CURRENT_POSITION = pageNo;
-                intent2 = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
+                intent = new Intent(activity, CompatibilityLandscapeFullScreenSlidePagerActivity.class);
             }
         }
         UserSettingsDB.updateBookmarkPage(activity, pageNo);
 
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 
     /**
