@@ -133,14 +133,14 @@ public class OpenSureFrom {
         }
     }
 
-    private static void openPageOnClickABC(Activity activity, int pageNumber) {
+    private static void openPage(Activity activity, int pageNumber) {
 
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openPageOnClickABC(activity, pageNumber);
+            OpenSureFromEasyRead.openPage(activity, pageNumber);
         } else {
-            OpenSureFromText.openPageOnClickABC(activity, pageNumber);
+            OpenSureFromText.openPage(activity, pageNumber);
         }
     }
 

@@ -170,39 +170,39 @@ public class OpenSureFromEasyRead {
      */
     public static void openPageWithInput(Activity activity, int page) {
         Constants.SAYFA_AC_MODE = true;
-        openPageOnClickABC(activity, page);
+        openPage(activity, page);
     }
 
     public static void openVerseWithInput(Activity activity, int pageNo, int scrollAyetKolayModIndex) {
         Constants.FAVORI_VERSES_MODE = true;
-        openPageOnClickABC(activity, pageNo, scrollAyetKolayModIndex);
+        openPage(activity, pageNo, scrollAyetKolayModIndex);
     }
 
     public static void openVerseWithInputWidget(Activity activity, int pageNo, int scrollAyetKolayModIndex) {
         Constants.FAVORI_VERSES_MODE = true;
-        openPageOnClickABCWidget(activity, pageNo, scrollAyetKolayModIndex);
+        openPageWidget(activity, pageNo, scrollAyetKolayModIndex);
     }
 
     public static void openPageLongClick(Activity activity, int page) {
         Constants.MAIN_PAGE = true;
-        openPageOnClickABC(activity, page);
+        openPage(activity, page);
     }
 
     public static void openPageRefreshed(Activity activity, int page) {
-        openPageOnClickABC(activity, page);
+        openPage(activity, page);
     }
 
     /**
      * Opens the page with no verse offset.
      */
-    public static void openPageOnClickABC(Activity activity, int page) {
-        openPageOnClickABC(activity, page, 0);
+    public static void openPage(Activity activity, int page) {
+        openPage(activity, page, 0);
     }
 
     /**
-     * Same steps as openPageOnClickABC, but called from the widget path.
+     * Same steps as openPage, but called from the widget path.
      */
-    public static void openPageOnClickABCWidget(final Activity activity, final int page, int scrollAyetKolayModIndex) {
+    public static void openPageWidget(final Activity activity, final int page, int scrollAyetKolayModIndex) {
         Constants.SCROLL_TO_AYET_KOLAYMOD = scrollAyetKolayModIndex;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         FavoritePagesActivity.SCROLL_TO = 0;
@@ -239,7 +239,7 @@ public class OpenSureFromEasyRead {
      * sura number and the favorites list position are reset to 0 so earlier selections are not
      * reused.
      */
-    public static void openPageOnClickABC(final Activity activity, final int page, int scrollAyetKolayModIndex) {
+    public static void openPage(final Activity activity, final int page, int scrollAyetKolayModIndex) {
         Constants.SCROLL_TO_AYET_KOLAYMOD = scrollAyetKolayModIndex;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         FavoritePagesActivity.SCROLL_TO = 0;

@@ -156,38 +156,38 @@ public class OpenSureFromText {
 
     public static void openPageWithInput(Activity activity, int pageNo) {
         Constants.SAYFA_AC_MODE = true;
-        openPageOnClickABC(activity, pageNo);
+        openPage(activity, pageNo);
     }
 
 
     public static void openVerseWithInput(Activity activity, int pageNo, int scrollToId) {
         Constants.FAVORI_VERSES_MODE= true;
-        openPageOnClickABC(activity, pageNo, scrollToId);
+        openPage(activity, pageNo, scrollToId);
     }
 
     public static void openVerseWithInputWidget(Activity activity, int pageNo, int scrollToId) {
         Constants.FAVORI_VERSES_MODE= true;
-        openPageOnClickABCWidget(activity, pageNo, scrollToId);
+        openPageWidget(activity, pageNo, scrollToId);
     }
 
     public static void openPageLongClick(Activity activity, int pageNo) {
         Constants.MAIN_PAGE = true;
-        openPageOnClickABC(activity, pageNo);
+        openPage(activity, pageNo);
     }
 
     public static void openPageRefreshed(Activity activity, int pageNo) {
-        openPageOnClickABC(activity, pageNo);
+        openPage(activity, pageNo);
     }
 
-    public static void openPageOnClickABC(Activity activity, int pageNo) {
-        openPageOnClickABC(activity, pageNo, 0);
+    public static void openPage(Activity activity, int pageNo) {
+        openPage(activity, pageNo, 0);
     }
 
     /**
      * Shared path for opening a page directly. scrollToId sets the verse index for every reader
      * fragment.
      */
-    public static void openPageOnClickABC(Activity activity, int pageNo, int scrollToId) {
+    public static void openPage(Activity activity, int pageNo, int scrollToId) {
 
         Constants.SCROLL_TO_AYET_KOLAYMOD = scrollToId;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
@@ -223,11 +223,11 @@ public class OpenSureFromText {
     }
 
     /**
-     * Same as the three-argument openPageOnClickABC, but it restarts the reader. The calling
+     * Same as the three-argument openPage, but it restarts the reader. The calling
      * activity, and those below it that share its affinity, are finished before the new one
      * starts.
      */
-    public static void openPageOnClickABCWidget(Activity activity, int pageNo, int scrollToId){
+    public static void openPageWidget(Activity activity, int pageNo, int scrollToId){
 
         Constants.SCROLL_TO_AYET_KOLAYMOD = scrollToId;
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
