@@ -14,15 +14,15 @@ import tr.melvatec.okumak.entity.Sure;
  */
 public class OpenSureFrom {
 
-    public static void openFromSure(Activity activity, Sure sure, int ayetId) {
+    public static void openFromSure(Activity activity, Sure sure, int position) {
 
         // Cleared before delegating, so the opened screen already sees it false.
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openFromSure(activity, sure, ayetId);
+            OpenSureFromEasyRead.openFromSure(activity, sure, position);
         } else {
-            OpenSureFromText.openFromSure(activity, sure, ayetId);
+            OpenSureFromText.openFromSure(activity, sure, position);
         }
     }
 
@@ -37,25 +37,25 @@ public class OpenSureFrom {
         }
     }
 
-    public static void openFromFavoritePages(Activity activity, FavoritePage fp, int selectedPage) {
+    public static void openFromFavoritePages(Activity activity, FavoritePage fp, int position) {
 
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openFromFavoritePages(activity, fp, selectedPage);
+            OpenSureFromEasyRead.openFromFavoritePages(activity, fp, position);
         } else {
-            OpenSureFromText.openFromFavoritePages(activity, fp, selectedPage);
+            OpenSureFromText.openFromFavoritePages(activity, fp, position);
         }
     }
 
-    public static void openCuz(Activity activity, int selectedcuzNo) {
+    public static void openCuz(Activity activity, int position) {
 
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openCuz(activity, selectedcuzNo);
+            OpenSureFromEasyRead.openCuz(activity, position);
         } else {
-            OpenSureFromText.openCuz(activity, selectedcuzNo);
+            OpenSureFromText.openCuz(activity, position);
         }
     }
 
@@ -86,28 +86,28 @@ public class OpenSureFrom {
 
     }
 
-    public static void openPageFavoriteVerse(Activity activity, int selectedPage, int ayetId) {
+    public static void openPageFavoriteVerse(Activity activity, int selectedPage, int ayetIndex) {
 
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openVerseWithInput(activity, selectedPage, ayetId);
+            OpenSureFromEasyRead.openVerseWithInput(activity, selectedPage, ayetIndex);
         } else {
-            OpenSureFromText.openVerseWithInput(activity, selectedPage, ayetId);
+            OpenSureFromText.openVerseWithInput(activity, selectedPage, ayetIndex);
         }
     }
 
     /**
      * Same as openPageFavoriteVerse, but calls the widget variant of each mode.
      */
-    public static void openPageFavoriteVerseWidget(Activity activity, int selectedPage, int ayetId) {
+    public static void openPageFavoriteVerseWidget(Activity activity, int selectedPage, int ayetIndex) {
 
         Constants.MAIN_PAGE = false;
 
         if (Constants.EASY_READ_MODE_ALWAYS_VISIBLE) {
-            OpenSureFromEasyRead.openVerseWithInputWidget(activity, selectedPage, ayetId);
+            OpenSureFromEasyRead.openVerseWithInputWidget(activity, selectedPage, ayetIndex);
         } else {
-            OpenSureFromText.openVerseWithInputWidget(activity, selectedPage, ayetId);
+            OpenSureFromText.openVerseWithInputWidget(activity, selectedPage, ayetIndex);
         }
     }
 

@@ -144,8 +144,7 @@ public class OpenSureFromEasyRead {
         Constants.SCROLL_TO_AYET_KOLAYMOD_SURENO = 0;
         PagerNow.openPageOnly(page);
         boolean isLandscape = isLandscapeActive(activity);
-        int scrollAyetIndex = 0;
-        TabletModeFragment.SCROLL_TO_AYET_INDEX = scrollAyetIndex;
+        TabletModeFragment.SCROLL_TO_AYET_INDEX = 0;
         PortraitPagerActivityTabletMode.CURRENT_POSITION = page;
         Intent intent = new Intent(activity, PortraitPagerActivityTabletMode.class);
         if (isLandscape) {
