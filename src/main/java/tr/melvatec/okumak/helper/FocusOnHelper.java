@@ -38,7 +38,7 @@ public class FocusOnHelper {
      * else 0. The match is one-way. Names shorter than 3 characters are skipped, so short
      * fragments cannot match.
      */
-    public static int indexOfSureAbc(int page, List<Ayet> selectedSure, String sureName) {
+    public static int containsSureName(int page, List<Ayet> selectedSure, String sureName) {
         String query = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
 
         for (Ayet a : selectedSure) {
@@ -71,8 +71,7 @@ public class FocusOnHelper {
         return index;
     }
 
-    public static int scrollToAyet(List<Ayet> list, int position, int pageNumber) {
-        // position is passed through as an ayet id.
-        return indexOfAyet(list, position, pageNumber);
+    public static int scrollToAyet(List<Ayet> list, int ayetId, int pageNumber) {
+        return indexOfAyet(list, ayetId, pageNumber);
     }
 }
