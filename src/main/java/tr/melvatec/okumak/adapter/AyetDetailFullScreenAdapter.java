@@ -92,8 +92,7 @@ public class AyetDetailFullScreenAdapter extends RecyclerView.Adapter<AyetDetail
         holder.turkceMealModeTv.setBackgroundResource(0);
         FontSizeHelper.setFontSize(holder.arapca, fontSizeUserDefined);
 
-        EasyReadWord easyReadWord = new EasyReadWord(ayet);
-        FavoriteVerseHelper.enableFavoriteActionGreenBlue(easyReadWord, mActivity, favoriteVersesDB, holder.arapca, position);
+        FavoriteVerseHelper.enableFavoriteActionGreenBlue(new EasyReadWord(ayet), mActivity, favoriteVersesDB, holder.arapca, position);
 
         // Colouring is applied after the text is set. For title rows, setMealAndPageTitle then
         // replaces that text with the sure name.
