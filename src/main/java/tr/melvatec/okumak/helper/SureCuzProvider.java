@@ -72,10 +72,10 @@ public class SureCuzProvider {
 
         // ayetList must not be empty, or get(0) throws. Ayets from sures numbered below the first
         // ayet's sure are left out.
-        int sureNoYet = ayetList.get(0).getSureNo();
+        int firstSureNo = ayetList.get(0).getSureNo();
 
         for(Ayet ayet : ayetList){
-            if(ayet.getSureNo() >= sureNoYet){
+            if(ayet.getSureNo() >= firstSureNo){
                 finalAyetList.add(ayet);
             }
         }
