@@ -38,13 +38,13 @@ public class FocusOnHelper {
      * else 0. The match is one-way. Names shorter than 3 characters are skipped, so short
      * fragments cannot match.
      */
-    public static int indexOfSureAbc(int page, List<Ayet> selectedSure, String sureName) {
-        String sureName2 = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
+    public static int containsSureName(int page, List<Ayet> selectedSure, String sureName) {
+        String query = StringHelper.normalizeForSearch(sureName.toLowerCase().trim());
 
         for (Ayet a : selectedSure) {
             if (!a.getSureName().isEmpty() && a.getSureName().length() >= 3) {
-                String sureName1 = StringHelper.normalizeForSearch(a.getSureName().toLowerCase().trim().toLowerCase());
-                if (sureName2.contains(sureName1)) {
+                String listedName = StringHelper.normalizeForSearch(a.getSureName().toLowerCase().trim().toLowerCase());
+                if (query.contains(listedName)) {
                     return 1;
                 }
             }
@@ -71,8 +71,7 @@ public class FocusOnHelper {
         return index;
     }
 
-    public static int scrollToAyet(List<Ayet> list, int position, int pageNumber) {
-        // position is passed through as an ayet id.
-        return indexOfAyet(list, position, pageNumber);
+    public static int scrollToAyet(List<Ayet> list, int ayetId, int pageNumber) {
+        return indexOfAyet(list, ayetId, pageNumber);
     }
 }

@@ -20,7 +20,7 @@ public class SureCuzProvider {
         if (pageNumber <= 604) {
             if (pageNumber > 580) {
                 cuzNo = 30;
-            } else if (pageNumber > 20) {
+            } else if (pageNumber > CUZ_PAGE_SIZE) {
                 cuzNo = pageNumber / CUZ_PAGE_SIZE;
                 if((pageNumber % CUZ_PAGE_SIZE) > 0){
                     cuzNo++;
@@ -72,10 +72,10 @@ public class SureCuzProvider {
 
         // ayetList must not be empty, or get(0) throws. Ayets from sures numbered below the first
         // ayet's sure are left out.
-        int sureNoYet = ayetList.get(0).getSureNo();
+        int firstSureNo = ayetList.get(0).getSureNo();
 
         for(Ayet ayet : ayetList){
-            if(ayet.getSureNo() >= sureNoYet){
+            if(ayet.getSureNo() >= firstSureNo){
                 finalAyetList.add(ayet);
             }
         }
