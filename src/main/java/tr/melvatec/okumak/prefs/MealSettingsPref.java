@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 public class MealSettingsPref {
 
-    public static final String SHARED_PREFS_NAME1 = "mealmodedb.001b";
+    public static final String SHARED_PREFS_NAME = "mealmodedb.001b";
     /**
      * Missing keys get mode 1 (active) and font size 23. Values already stored are kept.
      */
     public static void initMealMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int mealmode = sharedPreferences.getInt("mealmode", 1);
         int mealfontsize=sharedPreferences.getInt("mealfontsize", 23);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -24,7 +24,7 @@ public class MealSettingsPref {
      * default of 1.
      */
     public static boolean isMealModeActive(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         final int mealmode=sharedPreferences.getInt("mealmode", 0);
         return mealmode>0;
     }
@@ -34,7 +34,7 @@ public class MealSettingsPref {
      * Writes 0 and returns the new state, false, not the previous one.
      */
     public static boolean disableMealMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevMealMode=sharedPreferences.getInt("mealmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("mealmode", 0);
@@ -44,7 +44,7 @@ public class MealSettingsPref {
 
 
     public static boolean enableMealMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevMealMode=sharedPreferences.getInt("mealmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("mealmode", 1);
@@ -57,7 +57,7 @@ public class MealSettingsPref {
      * The default of 23 matches the one initMealMode stores.
      */
     public static int getMealFontSize(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("mealfontsize", 23);
 
     }
@@ -66,7 +66,7 @@ public class MealSettingsPref {
      * Stores the size without a range check. The return value is false whatever the size.
      */
     public static boolean updateTurkceMealFontSize(Context context, int mealfontsize) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("mealfontsize", mealfontsize);
         editor.commit();

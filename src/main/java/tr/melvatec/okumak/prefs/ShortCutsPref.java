@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 public class ShortCutsPref {
 
-    public static final String SHARED_PREFS_NAME1 = "shortcutsmodedb.005";
+    public static final String SHARED_PREFS_NAME = "shortcutsmodedb.005";
     /**
      * Fills only missing keys: shortcutsmode 1, alwayseasyreadmode 1, lacivertmode 0, tecvidlevel
      * 3. Existing values are kept. The getters below default to 0, so before this runs
      * always-easy-read reads as off and the tecvid level reads as 0.
      */
     public static void initShortCutsEasyReadModeEdge(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int shortcutsmode = sharedPreferences.getInt("shortcutsmode", 1);
         int alwayseasyreadmode = sharedPreferences.getInt("alwayseasyreadmode", 1);
         int lacivertmode = sharedPreferences.getInt("lacivertmode", 0);
@@ -27,7 +27,7 @@ public class ShortCutsPref {
     }
 
     public static boolean isEdgeEasyReadModeVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         final int shortcutsmode=sharedPreferences.getInt("shortcutsmode", 0);
         return true;
     }
@@ -37,7 +37,7 @@ public class ShortCutsPref {
      * Writes 0 and returns the new visibility, false.
      */
     public static boolean hideEdgeEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevShortcutsMode=sharedPreferences.getInt("shortcutsmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("shortcutsmode", 0);
@@ -50,7 +50,7 @@ public class ShortCutsPref {
      * Writes 1 and returns the new visibility, true.
      */
     public static boolean showEdgeEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevShortcutsMode=sharedPreferences.getInt("shortcutsmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("shortcutsmode", 1);
@@ -63,7 +63,7 @@ public class ShortCutsPref {
      * Writes 1 and returns the new visibility, true.
      */
     public static boolean showAlwaysEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevAlwaysEasyReadMode=sharedPreferences.getInt("alwayseasyreadmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("alwayseasyreadmode", 1);
@@ -76,14 +76,14 @@ public class ShortCutsPref {
      * Any positive value counts as visible. The setters in this class write only 0 or 1.
      */
     public static boolean isEasyReadModeAlwaysVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         final int alwayseasy=sharedPreferences.getInt("alwayseasyreadmode", 0);
         return alwayseasy>0;
     }
 
 
     public static boolean hideAlwaysEasyReadMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevAlwaysEasyReadMode=sharedPreferences.getInt("alwayseasyreadmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("alwayseasyreadmode", 0);
@@ -95,14 +95,14 @@ public class ShortCutsPref {
      * Positive means active. A missing key reads as 0, which matches the init default.
      */
     public static boolean isLacivertModeVisible(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         final int lacivertmode=sharedPreferences.getInt("lacivertmode", 0);
         return lacivertmode>0;
     }
 
 
     public static boolean disableLacivertMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevLacivert=sharedPreferences.getInt("lacivertmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("lacivertmode", 0);
@@ -112,7 +112,7 @@ public class ShortCutsPref {
 
 
     public static boolean enableLacivertMode(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevLacivert=sharedPreferences.getInt("lacivertmode", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("lacivertmode", 1);
@@ -126,7 +126,7 @@ public class ShortCutsPref {
      * level.
      */
     public static int updateTecvidLevel(Context context, int tecvidlevel) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         int prevTecvidLevel=sharedPreferences.getInt("tecvidlevel", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("tecvidlevel", tecvidlevel);
@@ -139,7 +139,7 @@ public class ShortCutsPref {
      * Returns 0 before initShortCutsEasyReadModeEdge stores its default of 3.
      */
     public static int getTecvidLevel(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("tecvidlevel", 0);
     }
 }

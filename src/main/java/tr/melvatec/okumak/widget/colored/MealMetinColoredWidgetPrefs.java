@@ -17,7 +17,7 @@ public class MealMetinColoredWidgetPrefs {
     /**
      * Changing this name starts from an empty file, so every getter falls back to its default.
      */
-    public static final String SHARED_PREFS_NAME1 = "kuranokumakrenkliwidget.001";
+    public static final String SHARED_PREFS_NAME = "kuranokumakrenkliwidget.001";
     /**
      * The color index cycles through 0..23, and updateFavorite wraps it back to 0 after 23.
      */
@@ -32,7 +32,7 @@ public class MealMetinColoredWidgetPrefs {
 
         boolean favoriteExists = false;
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         String mealMetin = settings.getString("mealMetin", "");
         int pageNo = settings.getInt("pageNo", 0);
         int ayetId = settings.getInt("ayetId", -1);
@@ -62,7 +62,7 @@ public class MealMetinColoredWidgetPrefs {
     private static void addFavorite(Context context, String mealMetin, int pageNo, int ayetId,
                              int favoriteId, int favListIndexPosition, int colorIndex) {
         // Writing to SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("mealMetin", mealMetin);
         editor.putInt("ayetId", ayetId);
@@ -76,7 +76,7 @@ public class MealMetinColoredWidgetPrefs {
 
     public static void updateFavoriteIndexPosition(Context context, int favListIndexPosition, int favoriteId) {
 
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         // Writing to SharedPreferences
         SharedPreferences.Editor editor = settings.edit();
@@ -89,28 +89,28 @@ public class MealMetinColoredWidgetPrefs {
 
     public static int getFavoriteIndexPosition(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("favListIndexPosition", 0);
     }
 
     public static int getFavoriteId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("favoriteId", -1);
     }
 
     public static String getMealMetin(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getString("mealMetin", "");
     }
 
     public static int getPageNo(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         // A missing key reads as -1 here, while initColoredWidgetPrefs reads the same key with
         // default 0.
@@ -119,14 +119,14 @@ public class MealMetinColoredWidgetPrefs {
 
     public static int getAyetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("ayetId", -1);
     }
 
     public static int getAppWidgetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("appWidgetId", 0);
     }
@@ -137,7 +137,7 @@ public class MealMetinColoredWidgetPrefs {
      */
     public static void updateFavorite(Context context, FavoriteVerse favoriteVerse, int indexPosition) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         // Example: a stored 5 becomes 6, while a stored 23 becomes 24, which fails the bound and
         // wraps to 0.
         int colorIndex = settings.getInt("appWidgetColorIndex",0) + 1;
@@ -160,7 +160,7 @@ public class MealMetinColoredWidgetPrefs {
 
     public static int getAppWidgetColorIndex(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("appWidgetColorIndex", 0);
     }

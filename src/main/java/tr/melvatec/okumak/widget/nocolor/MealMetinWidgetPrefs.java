@@ -17,7 +17,7 @@ public class MealMetinWidgetPrefs {
     /**
      * A new name starts from an empty file, and all getters fall back to their defaults.
      */
-    public static final String SHARED_PREFS_NAME1 = "kuranokumakwidget.003";
+    public static final String SHARED_PREFS_NAME = "kuranokumakwidget.003";
 
     /**
      * Seeds the prefs from the first favorite in the database. A null or empty list writes the
@@ -27,7 +27,7 @@ public class MealMetinWidgetPrefs {
 
         boolean favoriteExists = false;
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         String mealMetin = settings.getString("mealMetin", "");
         int pageNo = settings.getInt("pageNo", 0);
         int ayetId = settings.getInt("ayetId", -1);
@@ -57,7 +57,7 @@ public class MealMetinWidgetPrefs {
     private static void addFavorite(Context context, String mealMetin, int pageNo, int ayetId,
                              int favoriteId, int favListIndexPosition, int colorIndex) {
         // Writing to SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("mealMetin", mealMetin);
         editor.putInt("ayetId", ayetId);
@@ -73,7 +73,7 @@ public class MealMetinWidgetPrefs {
      * Stores the given verse at indexPosition. A null verse writes nothing.
      */
     public static void updateFavorite(Context context, FavoriteVerse favoriteVerse, int indexPosition) {
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
 
         // Writing to SharedPreferences
@@ -95,7 +95,7 @@ public class MealMetinWidgetPrefs {
 
     public static void updateFavoriteIndexPosition(Context context, int favListIndexPosition, int favoriteId) {
 
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         // Writing to SharedPreferences
         SharedPreferences.Editor editor = settings.edit();
@@ -106,28 +106,28 @@ public class MealMetinWidgetPrefs {
 
     public static int getFavoriteIndexPosition(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("favListIndexPosition", 0);
     }
 
     public static int getFavoriteId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("favoriteId", -1);
     }
 
     public static String getMealMetin(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getString("mealMetin", "");
     }
 
     public static int getPageNo(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         // A missing key reads as -1 here, but initNoColorWidgetPrefs uses 0 for the same key.
         return settings.getInt("pageNo", -1);
@@ -135,21 +135,21 @@ public class MealMetinWidgetPrefs {
 
     public static int getAyetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("ayetId", -1);
     }
 
     public static int getAppWidgetId(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("appWidgetId", 0);
     }
 
     public static int getAppWidgetColorIndex(Context context) {
         // Reading from SharedPreferences
-        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME1, Context.MODE_PRIVATE);
+        SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 
         return settings.getInt("appWidgetColorIndex", 0);
     }
