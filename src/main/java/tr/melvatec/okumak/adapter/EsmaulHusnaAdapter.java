@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.activity.EsmaulHusnaActivity;
 import tr.melvatec.okumak.entity.EsmaulHusna;
@@ -89,7 +90,7 @@ public class EsmaulHusnaAdapter extends RecyclerView.Adapter<EsmaulHusnaAdapter.
                 String icerik = "" + esma.getExplanationLong();
 
                 String paylasimMetni = baslik + "\n\n" + icerik + "\n\n" +
-                        "https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                        Constants.SHARE_APP_LINK_PLAYSTORE;
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.activity.SureListActivity;
 import tr.melvatec.okumak.entity.Sure;
@@ -109,7 +110,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         // Filter 1 tints badges before sure 113 black at alpha 100 (about 39% of 255), and from
         // 113 on koyu_selected at alpha 220 (about 86%). Filter 2 uses the reverse order,
         // switching at sure 96. Any other filter value leaves the badge background untouched.
-        if (SureListActivity.SURE_FILTER == 1) {
+        if (SureListActivity.SURE_FILTER == Constants.MEKKI_SURE) {
 
             startedColoring = isAtOrAbove(113, position);
 
@@ -127,7 +128,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
                 holder.surePageInfo.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
             }
 
-        } else if (SureListActivity.SURE_FILTER == 2) {
+        } else if (SureListActivity.SURE_FILTER == Constants.MEDENI_SURE) {
 
             startedColoring = isAtOrAbove(96, position);
 

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.R;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.FontSizeHelper;
@@ -59,7 +60,7 @@ public class MealOnClickDialog {
                 // The shared text is the translation, then "(name number )" on its own line, then
                 // a blank line and the store link. The same full text is also passed as the
                 // chooser title.
-                String sharingString = ayet.getMeal() + "\n" + "(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\n" +"https://play.google.com/store/apps/details?id=tr.melvatec.okumak";
+                String sharingString = ayet.getMeal() + "\n" + "(" + ayet.getSureName() + " " + ayet.getAyetNumber() + " )" + "\n\n" + Constants.SHARE_APP_LINK_PLAYSTORE;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
