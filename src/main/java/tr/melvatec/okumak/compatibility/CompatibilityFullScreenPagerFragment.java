@@ -26,6 +26,7 @@ import java.util.List;
 import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.activity.SayfaAcActivity;
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.database.UserSettingsDB;
 import tr.melvatec.okumak.entity.Ayet;
@@ -173,7 +174,7 @@ public class CompatibilityFullScreenPagerFragment extends Fragment {
 
         // 604 is the last index of the 605 pages, so only the final page offers the way back to
         // the start.
-        if (position == 604){
+        if (position == SayfaAcActivity.MAX_PAGE_SIZE){
             nextToStartBtn.setVisibility(View.VISIBLE);
             nextToStartBtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -26,6 +26,7 @@ import java.util.List;
 import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.activity.SayfaAcActivity;
 import tr.melvatec.okumak.adapter.AyetDetailFullScreenAdapter;
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.database.FavoriteVersesDB;
@@ -176,7 +177,7 @@ public class FullScreenPagerFragment extends Fragment {
 
         // Position 604 is the last of the pager's 605 positions (0 to 604), and only there does
         // the button back to the start appear.
-        if(position==604){
+        if(position==SayfaAcActivity.MAX_PAGE_SIZE){
             nextToStartBtn.setVisibility(View.VISIBLE);
             easyReadModeBtn.setVisibility(View.VISIBLE);
             nextToStartBtn.setOnClickListener(new View.OnClickListener() {

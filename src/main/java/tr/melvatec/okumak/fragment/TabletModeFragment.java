@@ -25,6 +25,7 @@ import java.util.List;
 import tr.melvatec.okumak.Constants;
 import tr.melvatec.okumak.MainActivity;
 import tr.melvatec.okumak.R;
+import tr.melvatec.okumak.activity.SayfaAcActivity;
 import tr.melvatec.okumak.database.FavoritePagesDB;
 import tr.melvatec.okumak.database.UserSettingsDB;
 import tr.melvatec.okumak.easyreadmode.EasyReadMainAdapterLacivert;
@@ -170,7 +171,7 @@ public class TabletModeFragment extends Fragment {
 	    
 	        if(nextToStartBtn != null){
 	        	// Only the last position (604 of 0..604) offers the jump back to the start.
-	        	if(position >= 604){
+	        	if(position >= SayfaAcActivity.MAX_PAGE_SIZE){
 	       		 nextToStartBtn.setVisibility(View.VISIBLE);
 	       		  nextToStartBtn.setOnClickListener(new View.OnClickListener() {
 	       			  
@@ -199,7 +200,7 @@ public class TabletModeFragment extends Fragment {
 					// Page 604 is excluded because the lookup needs the next sure's start page.
 					// Example: sure starts on 50, next sure on 77, current page 60. That gives 27
 					// pages in total and 17 left.
-					if(pageNo < 604) {
+					if(pageNo < SayfaAcActivity.MAX_PAGE_SIZE) {
 						int sureBasiSayfa = SureProvider.getSureBySureNo(sureNo).getStartPage();
 						int sonrakiSureBasiSayfaBulNumarayi = sureNo + 1;
 						int sonrakiSureBasiSayfa = SureProvider.getSureBySureNo(sonrakiSureBasiSayfaBulNumarayi).getStartPage();

@@ -3,6 +3,7 @@ package tr.melvatec.okumak.util;
 import java.util.ArrayList;
 import java.util.List;
 
+import tr.melvatec.okumak.activity.SayfaAcActivity;
 import tr.melvatec.okumak.entity.Ayet;
 import tr.melvatec.okumak.helper.CuzProvider;
 import tr.melvatec.okumak.helper.PagerNow;
@@ -13,7 +14,7 @@ public class SureTitlePrinter {
         String result = "{ ";
         // Pages 0 through 604 inclusive, so 605 pages. j is the entry's position within its own
         // page, so the values collected are per-page indices of entries with an empty ayet number.
-        for(int i = 0; i <= 604; i++) {
+        for(int i = 0; i <= SayfaAcActivity.MAX_PAGE_SIZE; i++) {
             int j = 0;
             final List<Ayet> ayetList = PagerNow.getNewPage(i);
             for(Ayet ayet : ayetList) {
