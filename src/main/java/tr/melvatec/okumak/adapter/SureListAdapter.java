@@ -29,12 +29,6 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
 
     private List<? extends Sure> sureList;
     private Activity mActivity;
-    /**
-     * True while binding a row at or below the marker sure; such rows get the second tint,
-     * whatever order the rows are bound in.
-     */
-    boolean startedColoring = false;
-
 
     public SureListAdapter(Activity activity, List<? extends Sure> sureList) {
         this.sureList = sureList;
@@ -112,7 +106,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
         // switching at sure 96. Any other filter value leaves the badge background untouched.
         if (SureListActivity.SURE_FILTER == Constants.MEKKI_SURE) {
 
-            startedColoring = isAtOrAbove(113, position);
+            boolean startedColoring = isAtOrAbove(113, position);
 
             if (!startedColoring) {
                 Drawable unwrappedDrawable = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_light);
@@ -130,7 +124,7 @@ public class SureListAdapter extends RecyclerView.Adapter<SureListAdapter.ItemHo
 
         } else if (SureListActivity.SURE_FILTER == Constants.MEDENI_SURE) {
 
-            startedColoring = isAtOrAbove(96, position);
+            boolean startedColoring = isAtOrAbove(96, position);
 
             if (!startedColoring) {
                 Drawable unwrappedDrawable = ContextCompat.getDrawable(mActivity, R.drawable.sub_menu_drawable_light);
